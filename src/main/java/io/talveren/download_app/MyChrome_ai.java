@@ -1,0 +1,9 @@
+package io.talveren.download_app;
+
+import android.webkit.WebChromeClient;
+
+/**
+ * Has no overrides, so every WebChromeClient callback keeps its default behaviour.
+ */
+public class MyChrome_ai extends WebChromeClient {
+}

@@ -1,0 +1,139 @@
+package io.talveren.download_app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import io.talveren.download_app.R;
+
+/**
+ * Holds the views of fragment_watch_history. Every field is non-null once bind returns.
+ */
+public final class FragmentWatchHistoryBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appbar;
+
+  @NonNull
+  public final LayoutEmptyViewBinding emptyStateView;
+
+  @NonNull
+  public final ErrorRetryBinding errorPanel;
+
+  @NonNull
+  public final RecyclerView itemsList;
+
+  @NonNull
+  public final ProgressBar loadingProgressBar;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  private FragmentWatchHistoryBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appbar, @NonNull LayoutEmptyViewBinding emptyStateView,
+      @NonNull ErrorRetryBinding errorPanel, @NonNull RecyclerView itemsList,
+      @NonNull ProgressBar loadingProgressBar, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
+    this.rootView = rootView;
+    this.appbar = appbar;
+    this.emptyStateView = emptyStateView;
+    this.errorPanel = errorPanel;
+    this.itemsList = itemsList;
+    this.loadingProgressBar = loadingProgressBar;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentWatchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * If attachToParent is true, parent must not be null, or addView throws a NullPointerException.
+   * The parent is passed with false so the layout params come from it, while the view itself is
+   * added only once below.
+   */
+  @NonNull
+  public static FragmentWatchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_watch_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentWatchHistoryBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out to the exception below.
+    int id;
+    // id always holds the id last looked up, so the message names the first missing view in this
+    // order, even if later ones are missing too.
+    missingId: {
+      id = R.id.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_state_view;
+      View emptyStateView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateView == null) {
+        break missingId;
+      }
+      // The included layout is bound by its own class, whose bind can throw for its own missing
+      // children before the checks below run.
+      LayoutEmptyViewBinding binding_emptyStateView = LayoutEmptyViewBinding.bind(emptyStateView);
+
+      id = R.id.error_panel;
+      View errorPanel = ViewBindings.findChildViewById(rootView, id);
+      if (errorPanel == null) {
+        break missingId;
+      }
+      ErrorRetryBinding binding_errorPanel = ErrorRetryBinding.bind(errorPanel);
+
+      id = R.id.items_list;
+      RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
+      if (itemsList == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_progress_bar;
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (loadingProgressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a CoordinatorLayout.
+      return new FragmentWatchHistoryBinding((CoordinatorLayout) rootView, appbar,
+          binding_emptyStateView, binding_errorPanel, itemsList, loadingProgressBar,
+          swipeRefreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

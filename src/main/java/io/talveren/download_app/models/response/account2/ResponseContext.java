@@ -1,0 +1,36 @@
+package io.talveren.download_app.models.response.account2;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class ResponseContext{
+
+	@SerializedName("serviceTrackingParams")
+	private List<ServiceTrackingParamsItem> serviceTrackingParams;
+
+	@SerializedName("webResponseContextExtensionData")
+	private WebResponseContextExtensionData webResponseContextExtensionData;
+
+	@SerializedName("visitorData")
+	private String visitorData;
+
+	@SerializedName("mainAppWebResponseContext")
+	private MainAppWebResponseContext mainAppWebResponseContext;
+
+	public List<ServiceTrackingParamsItem> getServiceTrackingParams() {
+		return serviceTrackingParams;
+	}
+
+	public WebResponseContextExtensionData getWebResponseContextExtensionData() {
+		return webResponseContextExtensionData;
+	}
+
+	public String getVisitorData() {
+		return visitorData;
+	}
+
+	public MainAppWebResponseContext getMainAppWebResponseContext() {
+		return mainAppWebResponseContext;
+	}
+}

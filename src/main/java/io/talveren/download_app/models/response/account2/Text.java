@@ -1,0 +1,18 @@
+package io.talveren.download_app.models.response.account2;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * runs stays null when the key is absent.
+ */
+public class Text{
+
+	@SerializedName("runs")
+	private List<RunsItem> runs;
+
+	public List<RunsItem> getRuns() {
+		return runs;
+	}
+}
