@@ -1,7 +1,8 @@
 package io.talveren.download_app.StatusSaver_ai;
 
 /**
- * Has no members and extends nothing, so it is not an Android ContentProvider.
+ * The app's FileProvider (authority: the package name + ".provider", paths in R.xml.file_paths):
+ * hands the downloaded and saved files to other apps as content:// uris.
  */
-public class FileProvider {
+public class FileProvider extends androidx.core.content.FileProvider {
 }

@@ -43,8 +43,8 @@ public class CompactLinkRenderer{
 		return icon;
 	}
 
-	public CharSequence getTitle() {
-		return (CharSequence) title;
+	public Title getTitle() {
+		return title;
 	}
 
 	public NavigationEndpoint getNavigationEndpoint() {

@@ -1,0 +1,7 @@
+package io.talveren.download_app.models.response.account;
+
+/**
+ * No field of this object is read, so it has no members and Gson skips its content.
+ */
+public class WebCommandMetadata{
+}

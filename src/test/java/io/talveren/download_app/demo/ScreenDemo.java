@@ -1,0 +1,89 @@
+package io.talveren.download_app.demo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * Not a test (surefire's name patterns skip it): DemoMain runs it to start the app. Finds the
+ * launcher activity in the manifest, starts it, lets the main looper run for the given seconds
+ * (demo.seconds, 7 by default: past the splash's 6 s timer), follows each activity it starts,
+ * prints the view tree of the screen on top and writes target/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ScreenDemo {
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void launch() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+        String name = found.get(0).activityInfo.name;
+        System.out.println("Launcher activity: " + name);
+        Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), main).setup().get();
+
+        long seconds = Long.getLong("demo.seconds", 7);
+        for (long s = 0; s < seconds; s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                System.out.println("Started: " + next.getComponent().getClassName());
+                activity = Robolectric.buildActivity(
+                        (Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("On screen: " + activity.getClass().getName());
+
+        View root = activity.getWindow().getDecorView();
+        dump(root, "");
+
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File(System.getProperty("demo.png", "target/screen.png"));
+        out.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.out.println("Wrote " + out.getAbsolutePath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+    }
+
+    private static void dump(View v, String indent) {
+        String id = "";
+        if (v.getId() != View.NO_ID) {
+            try { id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException ignored) { }
+        }
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        String vis = v.getVisibility() == View.VISIBLE ? "" : (v.getVisibility() == View.GONE ? " GONE" : " INVISIBLE");
+        System.out.println(indent + v.getClass().getSimpleName() + id + text + vis
+                + " [" + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + "]");
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
+        }
+    }
+}

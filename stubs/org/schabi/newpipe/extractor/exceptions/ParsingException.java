@@ -1,0 +1,12 @@
+/* Stand-in for the NewPipe extractor library (not served by any registry here): a response could not be read. */
+package org.schabi.newpipe.extractor.exceptions;
+
+public class ParsingException extends ExtractionException {
+    public ParsingException(final String message) {
+        super(message);
+    }
+
+    public ParsingException(final String message, final Throwable cause) {
+        super(message, cause);
+    }
+}
