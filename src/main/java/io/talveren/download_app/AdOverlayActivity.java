@@ -69,12 +69,12 @@ public class AdOverlayActivity extends AppCompatActivity {
     }
 
     private WebChromeClient createChromeClient() {
-        return null;
+        return new AdChromeClient(this, progressBar, progressDialog);
     }
 
 
     private DownloadListener createDownloadListener() {
-        return null;
+        return WebDownloads.listener(this);
     }
 
     private void startSkipCountdown() {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
+import io.talveren.download_app.BuildConfig;
 import io.talveren.download_app.R;
 import io.talveren.download_app.base.BaseActivity;
 import io.talveren.download_app.databinding.ActivityAboutBinding;
@@ -43,7 +44,7 @@ public class AboutActivity extends BaseActivity {
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
 
         // The only format argument is an empty string.
-        binding.appVersion.setText(String.format(getString(R.string.version), ""));
+        binding.appVersion.setText(String.format(getString(R.string.version), BuildConfig.VERSION_NAME));
     }
 
     private void initListeners() {

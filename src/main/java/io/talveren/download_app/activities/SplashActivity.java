@@ -23,6 +23,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import io.talveren.download_app.App;
 import io.talveren.download_app.ButtonActivity2;
+import io.talveren.download_app.BuildConfig;
 import io.talveren.download_app.R;
 import io.talveren.download_app.base.BaseActivity;
 import io.talveren.download_app.databinding.ActivitySplashBinding;
@@ -109,7 +110,7 @@ public class SplashActivity extends BaseActivity {
                 Localization.getPreferredContentCountry(this));
         AppUtils.setCountryAndLanguageCode(this);
 
-        binding.version.setText(String.format(getString(R.string.version), ""));
+        binding.version.setText(String.format(getString(R.string.version), BuildConfig.VERSION_NAME));
     }
 
     private void createTimer(long time) {

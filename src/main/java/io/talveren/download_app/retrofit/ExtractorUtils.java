@@ -1,5 +1,25 @@
 package io.talveren.download_app.retrofit;
 
+import com.grack.nanojson.JsonBuilder;
+import com.grack.nanojson.JsonObject;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import okhttp3.Request;
+
+import org.schabi.newpipe.extractor.NewPipe;
+import org.schabi.newpipe.extractor.downloader.Downloader;
+import org.schabi.newpipe.extractor.downloader.Response;
+import org.schabi.newpipe.extractor.exceptions.ExtractionException;
+import org.schabi.newpipe.extractor.localization.ContentCountry;
+import org.schabi.newpipe.extractor.localization.Localization;
+import org.schabi.newpipe.extractor.services.youtube.YoutubeParsingHelper;
+import org.schabi.newpipe.extractor.utils.JsonUtils;
+
 /**
  * The app's own requests to the InnerTube API through the extractor's downloader, with the
  * signed-in user's headers.
@@ -16,5 +36,72 @@ public final class ExtractorUtils {
 
     public static void setVisitorData(String data) {
         visitorData = data;
+    }
+
+    /**
+     * The WEB client context of a request body, the root object left open for the caller's own
+     * keys (browseId, params, continuation), then done().
+     */
+    public static JsonBuilder<JsonObject> prepareDesktopJsonBuilder(Localization localization,
+                                                                   ContentCountry contentCountry) {
+        return prepareDesktopJsonBuilder(localization, contentCountry, visitorData);
+    }
+
+    /** As above, with the given visitor data (none when null) in the client context. */
+    public static JsonBuilder<JsonObject> prepareDesktopJsonBuilder(Localization localization,
+                                                                   ContentCountry contentCountry,
+                                                                   String visitorData) {
+        return YoutubeParsingHelper.prepareDesktopJsonBuilder(localization, contentCountry, visitorData);
+    }
+
+    /**
+     * POSTs the JSON body to {innertube.base_url}youtubei/v1/{endpoint}?prettyPrint=false through
+     * the registered Downloader, with the signed-in user's cookie and authorization when there is
+     * one, and returns the parsed answer.
+     */
+    public static JsonObject getJsonPostResponse(String endpoint, byte[] body, Localization localization)
+            throws IOException, ExtractionException {
+        Downloader downloader = NewPipe.getDownloader();
+        if (downloader == null) {
+            throw new ExtractionException("No downloader registered (NewPipe.init was not called)");
+        }
+        Response response = downloader.post(getApiUrl(endpoint), getHeaders(), body, localization);
+        return JsonUtils.toJsonObject(YoutubeParsingHelper.getValidJsonResponseBody(response));
+    }
+
+    /**
+     * As getJsonPostResponse, for the first request of a session (the home feed): when no visitor
+     * data is known yet, the answer's responseContext.visitorData is kept for the requests after
+     * it.
+     */
+    public static JsonObject getJsonPostResponse2(String endpoint, byte[] body, Localization localization)
+            throws IOException, ExtractionException {
+        JsonObject response = getJsonPostResponse(endpoint, body, localization);
+        String answered = response.getObject("responseContext").getString("visitorData");
+        if (visitorData == null && answered != null && !answered.isEmpty()) {
+            setVisitorData(answered);
+        }
+        return response;
+    }
+
+    private static String getApiUrl(String endpoint) {
+        String baseUrl = Retrofit2.getBaseUrl();
+        if (!baseUrl.endsWith("/")) {
+            baseUrl += "/";
+        }
+        return baseUrl + "youtubei/v1/" + endpoint + "?prettyPrint=false";
+    }
+
+    /** The WEB client headers plus Retrofit2's signed-in headers (cookie, authorization, x-origin). */
+    private static Map<String, List<String>> getHeaders() {
+        Map<String, List<String>> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        headers.put("X-YouTube-Client-Name", Collections.singletonList("1"));
+        headers.put("X-YouTube-Client-Version", Collections.singletonList(YoutubeParsingHelper.getClientVersion()));
+        headers.put("Origin", Collections.singletonList("https://www.youtube.com"));
+        Request request = Retrofit2.addHeaders(new Request.Builder().url(Retrofit2.DEFAULT_BASE_URL)).build();
+        for (String name : request.headers().names()) {
+            headers.put(name, request.headers(name));
+        }
+        return headers;
     }
 }

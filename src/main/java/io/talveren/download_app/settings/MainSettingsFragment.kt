@@ -3,6 +3,8 @@ package io.talveren.download_app.settings
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 
 import androidx.preference.ListPreference
 import androidx.preference.Preference
@@ -79,6 +81,11 @@ class MainSettingsFragment : BasePreferenceFragment() {
     }
 
     private fun updateNotificationPrefs() {
-        NotificationHelper.enqueueWork(requireContext(), ExistingPeriodicWorkPolicy.UPDATE)
+        // The change listeners run before the preference stores its new value, and enqueueWork
+        // reads the stored values: schedule once the change is stored.
+        val context = requireContext().applicationContext
+        Handler(Looper.getMainLooper()).post {
+            NotificationHelper.enqueueWork(context, ExistingPeriodicWorkPolicy.UPDATE)
+        }
     }
 }

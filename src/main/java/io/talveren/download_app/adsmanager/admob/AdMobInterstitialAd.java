@@ -5,6 +5,7 @@ import android.app.Activity;
 
 import co.notix.interstitial.NotixInterstitial;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import io.talveren.download_app.App;
@@ -38,6 +39,7 @@ public class AdMobInterstitialAd {
     }
 
     final void loadInterstitialAd(final Activity activity) {
+        InterstitialAd.load(activity, AdMobConfig.INTERSTITIAL_AD_UNIT_ID, new AdRequest.Builder().build(), new AdLoadCallback(this, activity));
     }
 
     public void showInterstitialAd(Activity activity, AdClosedListener adClosedListener) {

@@ -19,6 +19,18 @@ public class VideoRenderer{
 	@SerializedName("ownerText")
 	private OwnerText ownerText;
 
+	@SerializedName("lengthText")
+	private LengthText lengthText;
+
+	@SerializedName("viewCountText")
+	private ViewCountText viewCountText;
+
+	@SerializedName("publishedTimeText")
+	private PublishedTimeText publishedTimeText;
+
+	@SerializedName("channelThumbnailSupportedRenderers")
+	private ChannelThumbnailSupportedRenderers channelThumbnailSupportedRenderers;
+
 	public String getVideoId(){
 		return videoId;
 	}
@@ -33,5 +45,21 @@ public class VideoRenderer{
 
 	public OwnerText getOwnerText(){
 		return ownerText;
+	}
+
+	public LengthText getLengthText(){
+		return lengthText;
+	}
+
+	public ViewCountText getViewCountText(){
+		return viewCountText;
+	}
+
+	public PublishedTimeText getPublishedTimeText(){
+		return publishedTimeText;
+	}
+
+	public ChannelThumbnailSupportedRenderers getChannelThumbnailSupportedRenderers(){
+		return channelThumbnailSupportedRenderers;
 	}
 }

@@ -1,0 +1,37 @@
+package io.talveren.download_app.StatusSaver_ai;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.ActionBar;
+
+import io.talveren.download_app.R;
+import io.talveren.download_app.StatusSaver_ai.Adapters.PagerAdapter;
+import io.talveren.download_app.base.BaseActivity;
+import io.talveren.download_app.databinding.GbActivityAiBinding;
+import io.talveren.download_app.util.ThemeHelper;
+
+/**
+ * The status saver: the WhatsApp statuses on this device, images and videos on two pages.
+ */
+public class StatusSaverActivity extends BaseActivity {
+    private GbActivityAiBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        setTheme(ThemeHelper.getSettingsThemeStyle(this));
+        super.onCreate(savedInstanceState);
+        binding = GbActivityAiBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(R.string.status_saver_title);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
+
+        binding.viewpager.setAdapter(new PagerAdapter(getSupportFragmentManager()));
+        binding.tabslayout.setupWithViewPager(binding.viewpager);
+    }
+}

@@ -1,0 +1,43 @@
+package io.talveren.download_app.activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.ActionBar;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import io.talveren.download_app.Adapters_ai.TabAdapter;
+import io.talveren.download_app.Models_ai.file_type;
+import io.talveren.download_app.R;
+import io.talveren.download_app.base.BaseActivity;
+import io.talveren.download_app.databinding.ActivityDownloadsAiBinding;
+import io.talveren.download_app.util.ThemeHelper;
+
+/**
+ * The downloaded files: one tab per file type (video, audio, image), each listing the files of
+ * that type in the downloads folder.
+ */
+public class DownloadsActivity extends BaseActivity {
+    private ActivityDownloadsAiBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        setTheme(ThemeHelper.getSettingsThemeStyle(this));
+        super.onCreate(savedInstanceState);
+        binding = ActivityDownloadsAiBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(R.string.downloads_title);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
+
+        // TabAdapter's positions follow file_type's order: VIDEO, AUDIO, IMAGE.
+        binding.viewPager.setAdapter(new TabAdapter(this));
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager,
+                (tab, position) -> tab.setText(file_type.values()[position].name())).attach();
+    }
+}
