@@ -22,6 +22,7 @@ import io.talveren.download_app.activities.SettingsActivity;
 import io.talveren.download_app.databinding.ActivityMainProTubeBinding;
 import io.talveren.download_app.fragments.BackPressable;
 import io.talveren.download_app.util.AppUtils;
+import io.talveren.download_app.util.ImageUtils;
 import io.talveren.download_app.util.NavigationHelper;
 import io.talveren.download_app.util.SharedUtils;
 import io.talveren.download_app.util.ThemeHelper;
@@ -71,9 +72,10 @@ public class MainActivityProTube extends AppCompatActivity {
 
     private void openStartScreen() {
         // The "Url" and "siteType" extras of the ad gate are null on the way here; nothing reads them.
+        NavigationHelper.openHomeFragment(getSupportFragmentManager());
         if (getIntent().getBooleanExtra(EXTRA_CHANNEL_SETTINGS, false)) {
-            // The all-subscriptions screen (channels with their notification bells) is not written
-            // yet; the home screen opens instead.
+            // The all-subscriptions screen (channels with their notification bells), over home.
+            NavigationHelper.openSubscriptionsFragment(getSupportFragmentManager());
         }
     }
 
@@ -88,6 +90,7 @@ public class MainActivityProTube extends AppCompatActivity {
             String name = AppUtils.getUserName();
             username.setText(TextUtils.isEmpty(name) ? getString(R.string.drawer_account) : name);
             userInfo.setText(AppUtils.getUserEmail());
+            ImageUtils.loadAvatar(this, userAvatar, AppUtils.getUserAvatar());
         } else {
             signInIcon.setVisibility(View.VISIBLE);
             userAvatar.setVisibility(View.GONE);
@@ -127,37 +130,41 @@ public class MainActivityProTube extends AppCompatActivity {
 
     public void onMenuSignIn() {
         closeDrawer();
-        // The account screen (signed in) and the pre-login screen (signed out) are not written
-        // yet.
+        if (AppUtils.isLoggedIn()) {
+            NavigationHelper.openAccountFragment(getSupportFragmentManager());
+        } else {
+            NavigationHelper.openPreLoginFragment(getSupportFragmentManager());
+        }
     }
 
     public void onMenuHome() {
         closeDrawer();
+        NavigationHelper.openHomeFragment(getSupportFragmentManager());
     }
 
     public void onMenuExplore() {
         closeDrawer();
-        // The explore screen is not written yet.
+        NavigationHelper.openDiscoverFragment(getSupportFragmentManager());
     }
 
     public void onMenuSubscription() {
         closeDrawer();
-        // The subscriptions feed cannot be shown yet.
+        NavigationHelper.openFeedsFragment(getSupportFragmentManager());
     }
 
     public void onSavedPlaylist() {
         closeDrawer();
-        // The library playlists screen is not written yet.
+        NavigationHelper.openLibraryPlaylistFragment(getSupportFragmentManager());
     }
 
     public void onWatchHistory() {
         closeDrawer();
-        // The watch history screen is not written yet.
+        NavigationHelper.openWatchHistoryFragment(getSupportFragmentManager());
     }
 
     public void onWatchLater() {
         closeDrawer();
-        // The watch later screen is not written yet.
+        NavigationHelper.openWatchLaterFragment(getSupportFragmentManager());
     }
 
     public void onActionDownloads() {

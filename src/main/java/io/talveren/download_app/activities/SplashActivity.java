@@ -109,6 +109,7 @@ public class SplashActivity extends BaseActivity {
                 Localization.getPreferredLocalization(this),
                 Localization.getPreferredContentCountry(this));
         AppUtils.setCountryAndLanguageCode(this);
+        getYouTubeGuide();
 
         binding.version.setText(String.format(getString(R.string.version), BuildConfig.VERSION_NAME));
     }

@@ -25,7 +25,7 @@ import org.schabi.newpipe.extractor.utils.JsonUtils;
  * signed-in user's headers.
  */
 public final class ExtractorUtils {
-    private static String visitorData;
+    private static volatile String visitorData;
 
     private ExtractorUtils() {
     }

@@ -7,10 +7,27 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import io.talveren.download_app.R;
 import io.talveren.download_app.activities.DownloadsActivity;
+import io.talveren.download_app.fragments.account.AccountFragment;
+import io.talveren.download_app.fragments.account.LoginFragment;
+import io.talveren.download_app.fragments.account.PreLoginFragment;
+import io.talveren.download_app.fragments.channel.ChannelPagerFragment;
+import io.talveren.download_app.fragments.detail.VideoDetailFragment;
+import io.talveren.download_app.fragments.discover.DiscoverFragment;
+import io.talveren.download_app.fragments.home.HomepageFragmentProtube;
+import io.talveren.download_app.fragments.library.LibraryPlaylistFragment;
+import io.talveren.download_app.fragments.library.history.WatchHistoryFragment;
+import io.talveren.download_app.fragments.library.watchlater.WatchLaterFragment;
+import io.talveren.download_app.fragments.list.playlist.PrivatePlaylistFragment;
+import io.talveren.download_app.fragments.notifications.NotificationFragment;
+import io.talveren.download_app.fragments.search.SearchFragment;
+import io.talveren.download_app.fragments.subscription.AllSubscriptionsFragment;
+import io.talveren.download_app.fragments.subscription.feeds.FeedsFragment;
+import io.talveren.download_app.player.playqueue.PlayQueue;
 
 public final class NavigationHelper {
     private NavigationHelper() {
@@ -21,6 +38,19 @@ public final class NavigationHelper {
      */
     public static void openDownloads(Activity activity) {
         openDownloads(activity, false);
+    }
+
+    /**
+     * The home feed, the YouTube client's start screen and the bottom of its back stack: goes back
+     * to it past all other screens, and shows it when the holder has none (at the start).
+     */
+    public static void openHomeFragment(FragmentManager fragmentManager) {
+        fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if (!(fragmentManager.findFragmentById(R.id.fragment_holder) instanceof HomepageFragmentProtube)) {
+            fragmentManager.beginTransaction()
+                    .replace(R.id.fragment_holder, HomepageFragmentProtube.getInstance())
+                    .commit();
+        }
     }
 
     /**
@@ -61,22 +91,160 @@ public final class NavigationHelper {
     }
 
     /**
-     * The notifications screen (home toolbar). It is not written yet (issue 14), so nothing
-     * opens.
+     * Opens the video screen for the video (lists, notifications, the play queue's videos).
+     *
+     * @param playQueue the queue the video is the current item of, or null for a single video
+     * @param autoPlay  start playing once loaded; else the screen waits for a tap on play
+     */
+    public static void openVideoDetailFragment(Context context, FragmentManager fragmentManager, int serviceId,
+                                               String url, String name, PlayQueue playQueue, boolean autoPlay) {
+        fragmentManager.beginTransaction()
+                .replace(R.id.fragment_holder, VideoDetailFragment.getInstance(serviceId, url, name, playQueue, autoPlay))
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /**
+     * Plays the queue on the video screen from its current item on, each video after the one
+     * before ends. There is no background player to resume, so resumePlayback changes nothing.
+     */
+    public static void playOnMainPlayer(FragmentActivity activity, PlayQueue playQueue, boolean resumePlayback) {
+        if (playQueue.getItem() == null) {
+            return;
+        }
+        openVideoDetailFragment(activity, activity.getSupportFragmentManager(), playQueue.getItem().getServiceId(),
+                playQueue.getItem().getUrl(), playQueue.getItem().getName(), playQueue, true);
+    }
+
+    /**
+     * The pre-login screen: what signing in gives, and its button to the login screen.
+     */
+    public static void openPreLoginFragment(FragmentManager fragmentManager) {
+        fragmentManager.beginTransaction()
+                .replace(R.id.fragment_holder, new PreLoginFragment())
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /**
+     * The login screen: the sign-in page; goes back once signed in.
+     */
+    public static void openLoginFragment(FragmentManager fragmentManager) {
+        fragmentManager.beginTransaction()
+                .replace(R.id.fragment_holder, new LoginFragment())
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /**
+     * The signed-in account: name, e-mail, avatar, library entries and sign-out.
+     */
+    public static void openAccountFragment(FragmentManager fragmentManager) {
+        fragmentManager.beginTransaction()
+                .replace(R.id.fragment_holder, new AccountFragment())
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /**
+     * The notifications screen (home toolbar): the new uploads of the subscribed channels that
+     * the periodic check stored, newest first; signed out, its sign-in prompt.
      */
     public static void openNotificationFragment(FragmentManager fragmentManager) {
+        fragmentManager.beginTransaction()
+                .replace(R.id.fragment_holder, new NotificationFragment())
+                .addToBackStack(null)
+                .commit();
     }
 
     /**
-     * The search screen on the service, with the query (empty: none). It is not written yet, so
-     * nothing opens.
+     * The search screen on the service: an empty query opens it for typing, another one searches
+     * it at once.
      */
     public static void openSearchFragment(FragmentManager fragmentManager, int serviceId, String searchString) {
+        fragmentManager.beginTransaction()
+                .replace(R.id.fragment_holder, SearchFragment.getInstance(serviceId, searchString))
+                .addToBackStack(null)
+                .commit();
     }
 
     /**
-     * The explore screen (home's empty view). It is not written yet (issue 9), so nothing opens.
+     * The explore screen: trending videos by category (home's explore button, the drawer).
      */
     public static void openDiscoverFragment(FragmentManager fragmentManager) {
+        fragmentManager.beginTransaction()
+                .replace(R.id.fragment_holder, DiscoverFragment.getInstance())
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /**
+     * The channel page (header and its tabs) of the channel URL (.../channel/UC...).
+     */
+    public static void openChannelFragment(FragmentManager fragmentManager, int serviceId, String url, String name) {
+        fragmentManager.beginTransaction()
+                .replace(R.id.fragment_holder, ChannelPagerFragment.getInstance(serviceId, url, name))
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /**
+     * The subscriptions feed: the subscribed channels' newest videos under a strip of the channels.
+     */
+    public static void openFeedsFragment(FragmentManager fragmentManager) {
+        fragmentManager.beginTransaction()
+                .replace(R.id.fragment_holder, FeedsFragment.getInstance())
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /**
+     * All subscribed channels, each with its notification bell (all / none / unsubscribe).
+     */
+    public static void openSubscriptionsFragment(FragmentManager fragmentManager) {
+        fragmentManager.beginTransaction()
+                .replace(R.id.fragment_holder, AllSubscriptionsFragment.getInstance())
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /**
+     * A playlist page (.../playlist?list=ID): its videos, privacy, save / unsave, delete when own.
+     */
+    public static void openPlaylistFragment(FragmentManager fragmentManager, int serviceId, String url, String name) {
+        fragmentManager.beginTransaction()
+                .replace(R.id.fragment_holder, PrivatePlaylistFragment.getInstance(serviceId, url, name))
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /**
+     * The signed-in user's library: own and saved playlists.
+     */
+    public static void openLibraryPlaylistFragment(FragmentManager fragmentManager) {
+        fragmentManager.beginTransaction()
+                .replace(R.id.fragment_holder, LibraryPlaylistFragment.getInstance())
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /**
+     * The signed-in user's watch history, with its clear action.
+     */
+    public static void openWatchHistoryFragment(FragmentManager fragmentManager) {
+        fragmentManager.beginTransaction()
+                .replace(R.id.fragment_holder, WatchHistoryFragment.getInstance())
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /**
+     * The signed-in user's watch later list, each video with its remove action.
+     */
+    public static void openWatchLaterFragment(FragmentManager fragmentManager) {
+        fragmentManager.beginTransaction()
+                .replace(R.id.fragment_holder, WatchLaterFragment.getInstance())
+                .addToBackStack(null)
+                .commit();
     }
 }

@@ -12,7 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
+import innertube.InnertubeServer;
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
@@ -25,10 +29,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * Not a test (surefire's name patterns skip it): DemoMain runs it to start the app. Finds the
- * launcher activity in the manifest, starts it, lets the main looper run for the given seconds
- * (demo.seconds, 7 by default: past the splash's 6 s timer), follows each activity it starts,
- * prints the view tree of the screen on top and writes target/screen.png.
+ * Not a test (surefire's name patterns skip it): DemoMain runs it to start the app. Starts the
+ * InnerTube stand-in on the data file innertube.data (if given), finds the launcher activity in the
+ * manifest, starts it, lets the main looper run for the given seconds (demo.seconds, 7 by default:
+ * past the splash's 6 s timer), follows each activity it starts, clicks the views demo.clicks names
+ * (ids, in order, each once it is there and enabled), prints the view tree of the screen on top and
+ * writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +45,12 @@ public class ScreenDemo {
     @Test
     @SuppressWarnings("unchecked")
     public void launch() throws Exception {
+        String data = System.getProperty("innertube.data", "");
+        if (!data.isEmpty()) {
+            String base = new InnertubeServer(Paths.get(data), 0).start();
+            System.setProperty("innertube.base_url", base);
+            System.out.println("InnerTube stand-in: " + base + " (" + data + ")");
+        }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -47,13 +59,24 @@ public class ScreenDemo {
         Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), main).setup().get();
 
         long seconds = Long.getLong("demo.seconds", 7);
+        List<String> clicks = new ArrayList<>(Arrays.asList(System.getProperty("demo.clicks", "").split(",")));
+        clicks.removeIf(String::isEmpty);
         for (long s = 0; s < seconds; s++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                System.out.println("Started: " + next.getComponent().getClassName());
-                activity = Robolectric.buildActivity(
-                        (Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null) {
+                    System.out.println("Started: " + next.getComponent().getClassName());
+                    activity = Robolectric.buildActivity(
+                            (Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+                }
+            }
+            if (!clicks.isEmpty()) {
+                View target = activity.findViewById(activity.getResources().getIdentifier(
+                        clicks.get(0), "id", activity.getPackageName()));
+                if (target != null && target.isEnabled()) {
+                    System.out.println("Click: " + clicks.remove(0));
+                    target.performClick();
+                }
             }
         }
         shadowOf(Looper.getMainLooper()).idle();

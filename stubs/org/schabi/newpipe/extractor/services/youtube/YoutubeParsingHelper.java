@@ -45,7 +45,7 @@ public final class YoutubeParsingHelper {
     }
 
     /** The InnerTube base URL: system property innertube.base_url, default https://www.youtube.com/. */
-    private static String getBaseUrl() {
+    public static String getBaseUrl() {
         final String base = System.getProperty("innertube.base_url", "https://www.youtube.com/");
         return base.endsWith("/") ? base : base + "/";
     }

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import io.talveren.download_app.MainActivityProTube;
 import io.talveren.download_app.R;
 import io.talveren.download_app.base.BaseFragment;
 import io.talveren.download_app.fragments.BackPressable;
@@ -210,6 +211,10 @@ public class AccountFragment extends BaseFragment implements BackPressable {
     // boolean result is ignored, so they run even if no cookies were removed.
     CookieManager.getInstance().removeAllCookies(removed -> {
       AppUtils.signOut();
+      // The drawer header shows the sign-in entry again.
+      if (activity instanceof MainActivityProTube) {
+        ((MainActivityProTube) activity).getAccount();
+      }
       Toast.makeText(activity, R.string.sign_out_successfully, Toast.LENGTH_SHORT).show();
       onBackPressed();
     });

@@ -57,13 +57,14 @@ public class VideoDetailFragment extends BaseFragment {
     private static final String KEY_URL = "url";
     private static final String KEY_NAME = "name";
     private static final String KEY_AUTO_PLAY = "auto_play";
+    private static final String KEY_PLAY_QUEUE = "play_queue";
     private static final int DESCRIPTION_COLLAPSED_LINES = 3;
 
     private int serviceId;
     private String url;
     private String name;
     private boolean autoPlay;
-    /** Null when a single video was opened. Kept across view re-creation, not across process death. */
+    /** Null when a single video was opened. */
     private PlayQueue playQueue;
 
     private FragmentVideoDetailBinding binding;
@@ -87,8 +88,8 @@ public class VideoDetailFragment extends BaseFragment {
         bundle.putString(KEY_URL, url);
         bundle.putString(KEY_NAME, name);
         bundle.putBoolean(KEY_AUTO_PLAY, autoPlay);
+        bundle.putSerializable(KEY_PLAY_QUEUE, playQueue);
         fragment.setArguments(bundle);
-        fragment.playQueue = playQueue;
         return fragment;
     }
 
@@ -100,6 +101,7 @@ public class VideoDetailFragment extends BaseFragment {
         url = args.getString(KEY_URL);
         name = args.getString(KEY_NAME);
         autoPlay = args.getBoolean(KEY_AUTO_PLAY);
+        playQueue = (PlayQueue) args.getSerializable(KEY_PLAY_QUEUE);
     }
 
     @Override
@@ -164,7 +166,15 @@ public class VideoDetailFragment extends BaseFragment {
         binding.loadingProgressBar.setVisibility(View.VISIBLE);
         final int loadServiceId = serviceId;
         final String loadUrl = url;
-        loading = Single.fromCallable(() -> StreamInfo.getInfo(NewPipe.getService(loadServiceId), loadUrl))
+        // tryOnError: a failure after the screen went away is dropped, not sent to RxJava's
+        // global error handler (which would end the app).
+        loading = Single.<StreamInfo>create(emitter -> {
+            try {
+                emitter.onSuccess(StreamInfo.getInfo(NewPipe.getService(loadServiceId), loadUrl));
+            } catch (Exception e) {
+                emitter.tryOnError(e);
+            }
+        })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleResult, this::onError);

@@ -9,7 +9,6 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -83,10 +82,10 @@ public class DiscoverFragment extends BaseFragment {
     }
 
     /**
-     * The logo: back to home, the first screen, under every screen opened on top of it.
+     * The logo: back to home.
      */
     void Click() {
-        getFM().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        NavigationHelper.openHomeFragment(getFM());
     }
 
     void onNavDrawerMenu() {

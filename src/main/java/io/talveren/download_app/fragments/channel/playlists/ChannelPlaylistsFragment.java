@@ -1,0 +1,92 @@
+package io.talveren.download_app.fragments.channel.playlists;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import io.reactivex.Single;
+import io.talveren.download_app.R;
+import io.talveren.download_app.fragments.channel.ChannelPagerFragment;
+import io.talveren.download_app.fragments.list.BaseListInfoFragment;
+import io.talveren.download_app.util.AnimationUtils;
+import io.talveren.download_app.util.ExtractorHelper;
+import io.talveren.download_app.util.NavigationHelper;
+import io.talveren.download_app.util.OnClickGesture;
+
+import org.schabi.newpipe.extractor.ListExtractor;
+import org.schabi.newpipe.extractor.playlist.PlaylistInfoItem;
+
+/**
+ * Playlists tab of the channel pager; it loads through ExtractorHelper using the stored channel
+ * URL.
+ */
+public class ChannelPlaylistsFragment extends BaseListInfoFragment<ChannelPlaylistInfo> {
+    private String channelUrl;
+
+    @BindView(R.id.empty_message)
+    TextView emptyMessage;
+
+    public static ChannelPlaylistsFragment getInstance(String channelUrl) {
+        ChannelPlaylistsFragment fragment = new ChannelPlaylistsFragment();
+        fragment.setChannelUrl(channelUrl);
+        return fragment;
+    }
+
+    public void setChannelUrl(String channelUrl) {
+        this.channelUrl = channelUrl;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_channel_playlists, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(ChannelPagerFragment.Extra.URL.name(), channelUrl);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle bundle) {
+        super.onRestoreInstanceState(bundle);
+        channelUrl = bundle.getString(ChannelPagerFragment.Extra.URL.name(), "");
+    }
+
+    @Override
+    protected void initViews(View rootView, Bundle savedInstanceState) {
+        super.initViews(rootView, savedInstanceState);
+        emptyMessage.setText(R.string.channel_playlists_empty);
+        // A tap on a playlist opens the playlist page.
+        infoListAdapter.setOnPlaylistSelectedListener(new OnClickGesture<PlaylistInfoItem>() {
+            @Override
+            public void selected(PlaylistInfoItem selectedItem) {
+                NavigationHelper.openPlaylistFragment(getFM(), selectedItem.getServiceId(),
+                        selectedItem.getUrl(), selectedItem.getName());
+            }
+        });
+    }
+
+    @Override
+    protected Single<ChannelPlaylistInfo> loadResult(boolean forceLoad) {
+        return ExtractorHelper.getChannelPlaylistsInfo(serviceId, channelUrl);
+    }
+
+    @Override
+    protected Single<ListExtractor.InfoItemsPage> loadMoreItemsLogic() {
+        return ExtractorHelper.getMorePlaylistsItems(serviceId, channelUrl, currentNextPage);
+    }
+
+    @Override
+    public void showLoading() {
+        super.showLoading();
+        AnimationUtils.animateView(itemsList, false, 100);
+    }
+}

@@ -1,0 +1,307 @@
+package io.talveren.download_app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import innertube.InnertubeServer;
+import innertube.State;
+
+import io.talveren.download_app.activities.MainActivity;
+import io.talveren.download_app.fragments.account.PreLoginFragment;
+import io.talveren.download_app.fragments.channel.ChannelPagerFragment;
+import io.talveren.download_app.fragments.discover.DiscoverFragment;
+import io.talveren.download_app.fragments.discover.ExploreFragment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * Explore against the InnerTube stand-in server: each category tab's trending videos, reloading,
+ * and a video row's popup menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ExploreTest {
+    private InnertubeServer server;
+    private String base;
+
+    @Before
+    public void startServer() throws IOException {
+        try (InputStream in = getClass().getResourceAsStream("/innertube/explore.json")) {
+            server = new InnertubeServer(State.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)), 0);
+        }
+        base = server.start();
+        System.setProperty("innertube.base_url", base);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("innertube.base_url");
+    }
+
+    @Test
+    public void eachTabShowsTheTrendingVideosOfItsCategory() {
+        MainActivity activity = startMain();
+        DiscoverFragment discover = openExplore(activity);
+        TabLayout tabs = discover.requireView().findViewById(R.id.tab_layout);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("Music", String.valueOf(tabs.getTabAt(0).getText()));
+        assertEquals("Gaming", String.valueOf(tabs.getTabAt(1).getText()));
+        assertEquals("Movies", String.valueOf(tabs.getTabAt(2).getText()));
+
+        // Most viewed first, only the tab's category.
+        assertEquals(Arrays.asList("Harbour Lights (Official Audio)", "Quiet Fields - Live Session"),
+                titles(page(discover, 0)));
+        tabs.getTabAt(1).select();
+        idle(500);
+        assertEquals(Arrays.asList("Tower Climb: Full Playthrough", "Five Hidden Levels"), titles(page(discover, 1)));
+        tabs.getTabAt(2).select();
+        idle(500);
+        assertEquals(Arrays.asList("Salt and Stone - Trailer", "The Long Winter - Teaser"), titles(page(discover, 2)));
+
+        View row = rows(page(discover, 2)).get(0);
+        assertEquals("2:12", text(row.findViewById(R.id.itemDurationView)));
+        assertTrue(text(row.findViewById(R.id.itemAdditionalDetails)).startsWith("North Pictures"));
+    }
+
+    @Test
+    public void swipeToRefreshAndTheErrorPanelsRetryReload() throws Exception {
+        MainActivity activity = startMain();
+        ExploreFragment music = page(openExplore(activity), 0);
+        assertEquals(2, titles(music).size());
+
+        State.Video added = new State.Video();
+        added.id = "exMusic0007";
+        added.title = "Night Train (Radio Edit)";
+        added.channel = "UCexplore_music_chan0001";
+        added.views = 990000;
+        added.length = "3:05";
+        added.published = "2026-12-10";
+        added.category = "music";
+        synchronized (server.state()) {
+            server.state().videos.add(added);
+        }
+        SwipeRefreshLayout swipe = music.requireView().findViewById(R.id.swipe_refresh_layout);
+        pullToRefresh(swipe);
+        idleUntil(() -> titles(music).size() == 3);
+        assertEquals("Night Train (Radio Edit)", titles(music).get(0));
+
+        // The server out of reach: the error panel; back again: its retry button reloads.
+        System.setProperty("innertube.base_url", "http://127.0.0.1:" + freePort() + "/");
+        View errorPanel = music.requireView().findViewById(R.id.error_panel);
+        pullToRefresh(swipe);
+        idleUntil(() -> errorPanel.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, errorPanel.getVisibility());
+        assertEquals(activity.getString(R.string.no_results), text(music.requireView().findViewById(R.id.error_message_view)));
+
+        synchronized (server.state()) {
+            server.state().videos.remove(added);
+        }
+        System.setProperty("innertube.base_url", base);
+        music.requireView().findViewById(R.id.error_retry).performClick();
+        idleUntil(() -> errorPanel.getVisibility() == View.GONE && titles(music).size() == 2);
+        assertEquals(View.GONE, errorPanel.getVisibility());
+        assertEquals("Harbour Lights (Official Audio)", titles(music).get(0));
+    }
+
+    @Test
+    public void popupShareSendsTheVideosUrl() {
+        MainActivity activity = startMain();
+        ExploreFragment music = page(openExplore(activity), 0);
+
+        choosePopupItem(music, 0, activity.getString(R.string.explore_share));
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://www.youtube.com/watch?v=exMusic0001"));
+    }
+
+    @Test
+    public void theUploadersNameOpensTheChannelPage() {
+        MainActivity activity = startMain();
+        ExploreFragment music = page(openExplore(activity), 0);
+
+        rows(music).get(0).findViewById(R.id.itemAdditionalDetails).performClick();
+        idle(1000);
+
+        Fragment channel = current(activity);
+        assertTrue(String.valueOf(channel), channel instanceof ChannelPagerFragment);
+        idleUntil(() -> "Harbour Records".equals(text(channel.requireView().findViewById(R.id.channel_title_view))));
+        assertEquals("Harbour Records", text(channel.requireView().findViewById(R.id.channel_title_view)));
+    }
+
+    @Test
+    public void addToPlaylistSignedOutOpensThePreLoginScreen() {
+        MainActivity activity = startMain();
+        ExploreFragment music = page(openExplore(activity), 0);
+
+        choosePopupItem(music, 0, activity.getString(R.string.explore_add_to_playlist));
+
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof PreLoginFragment);
+    }
+
+    private static MainActivity startMain() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(500);
+        return activity;
+    }
+
+    /** The drawer's Explore entry, as a user opens it. */
+    private static DiscoverFragment openExplore(MainActivity activity) {
+        activity.openDrawerMenu();
+        idle(1000);
+        activity.findViewById(R.id.menu_explore).performClick();
+        idle(1000);
+        Fragment current = current(activity);
+        assertTrue(String.valueOf(current), current instanceof DiscoverFragment);
+        return (DiscoverFragment) current;
+    }
+
+    private static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+    }
+
+    /** The tab's page, once it shows its list (or the error panel). */
+    private static ExploreFragment page(DiscoverFragment discover, int position) {
+        ViewPager pager = discover.requireView().findViewById(R.id.view_pager);
+        String tag = "android:switcher:" + pager.getId() + ":" + position;
+        idleUntil(() -> {
+            Fragment page = discover.getChildFragmentManager().findFragmentByTag(tag);
+            return page != null && page.getView() != null && (!rows(page).isEmpty()
+                    || page.requireView().findViewById(R.id.error_panel).getVisibility() == View.VISIBLE);
+        });
+        Fragment page = discover.getChildFragmentManager().findFragmentByTag(tag);
+        assertNotNull(page);
+        return (ExploreFragment) page;
+    }
+
+    /** The video rows, all laid out (a tall list). */
+    private static List<View> rows(Fragment page) {
+        RecyclerView list = page.requireView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.itemVideoTitleView) != null) {
+                rows.add(list.getChildAt(i));
+            }
+        }
+        return rows;
+    }
+
+    private static List<String> titles(Fragment page) {
+        List<String> titles = new ArrayList<>();
+        for (View row : rows(page)) {
+            titles.add(text(row.findViewById(R.id.itemVideoTitleView)));
+        }
+        return titles;
+    }
+
+    /** The row's "more" button, then the popup's item with that title. */
+    private static void choosePopupItem(Fragment page, int row, String title) {
+        rows(page).get(row).findViewById(R.id.btn_action).performClick();
+        idle(500);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        ListView items = findListView(popup.getContentView());
+        assertNotNull(items);
+        ListAdapter adapter = items.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (title.equals(String.valueOf(adapter.getItem(i)))) {
+                items.performItemClick(adapter.getView(i, null, items), i, adapter.getItemId(i));
+                idle(500);
+                return;
+            }
+        }
+        throw new AssertionError("no popup item " + title);
+    }
+
+    private static ListView findListView(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findListView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What the layout does at the end of a pull: tells its refresh listener. */
+    private static void pullToRefresh(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets the main looper run the answers of the background requests, for at most 10 s. */
+    private static void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

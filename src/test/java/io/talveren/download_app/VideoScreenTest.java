@@ -1,0 +1,188 @@
+package io.talveren.download_app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import innertube.InnertubeServer;
+import innertube.State;
+
+import io.talveren.download_app.fragments.detail.VideoDetailFragment;
+import io.talveren.download_app.player.playqueue.PlaylistPlayQueue;
+import io.talveren.download_app.util.AppUtils;
+import io.talveren.download_app.util.NavigationHelper;
+import io.talveren.download_app.util.SharedPrefsHelper_vidmate_app;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+import org.schabi.newpipe.extractor.stream.StreamInfoItem;
+import org.schabi.newpipe.extractor.stream.StreamType;
+
+/**
+ * The video screen against the InnerTube stand-in server: details, the media handed to the
+ * player, the watch history, the download gates and a playlist played to its next video.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class VideoScreenTest {
+    private static final String CHANNEL = "https://www.youtube.com/channel/";
+
+    private InnertubeServer server;
+    private String base;
+    private MainActivityProTube activity;
+
+    @Before
+    public void setUp() throws IOException {
+        try (InputStream in = getClass().getResourceAsStream("/innertube/video-screen.json")) {
+            server = new InnertubeServer(State.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)), 0);
+        }
+        base = server.start();
+        System.setProperty("innertube.base_url", base);
+        activity = Robolectric.buildActivity(MainActivityProTube.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("innertube.base_url");
+    }
+
+    /** Runs the main looper (advancing its clock) until the condition holds, for at most 15 s. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The video screen's view; null while another screen is in front. */
+    private View screen() {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        return fragment instanceof VideoDetailFragment ? fragment.getView() : null;
+    }
+
+    private String text(int id) {
+        return ((TextView) screen().findViewById(id)).getText().toString();
+    }
+
+    private Player player() {
+        FrameLayout placeholder = screen().findViewById(R.id.player_placeholder);
+        return ((PlayerView) placeholder.getChildAt(0)).getPlayer();
+    }
+
+    private String mediaUrl() {
+        if (screen() == null) {
+            return null;
+        }
+        MediaItem item = player().getCurrentMediaItem();
+        return item == null ? null : item.playbackProperties.uri.toString();
+    }
+
+    private void open(String videoId, String title) throws InterruptedException {
+        NavigationHelper.openVideoDetailFragment(activity, activity.getSupportFragmentManager(), 0,
+                "https://www.youtube.com/watch?v=" + videoId, title, null, false);
+        waitFor(() -> (base + "media/" + videoId).equals(mediaUrl()));
+    }
+
+    private static DownloadManager.Request firstRequest(ShadowDownloadManager downloads) {
+        for (long id = 0; id < 10; id++) {
+            if (downloads.getRequest(id) != null) {
+                return downloads.getRequest(id);
+            }
+        }
+        throw new AssertionError("no download request");
+    }
+
+    private boolean watched(String videoId) {
+        synchronized (server.state()) {
+            return server.state().account.history.contains(videoId);
+        }
+    }
+
+    @Test
+    public void openedVideoShowsTheServersDetailsPlaysItsMediaAndIsInTheWatchHistory() throws Exception {
+        AppUtils.saveCookies("LOGIN_INFO=test-login; SAPISID=test-sapisid");
+        open("vidScreen01", "Harbour Lights at Night");
+
+        assertEquals("Harbour Lights at Night", text(R.id.detail_video_title_view));
+        assertEquals("Harbour Days", text(R.id.detail_uploader_text_view));
+        assertEquals("Boats coming home after dark.\nFilmed from the old pier.", text(R.id.detail_description_view));
+        assertTrue(text(R.id.detail_view_count_view), text(R.id.detail_view_count_view).startsWith("15,234 views"));
+        assertEquals(base + "media/vidScreen01", mediaUrl());
+        assertTrue(!watched("vidScreen01"));
+
+        screen().findViewById(R.id.detail_thumbnail_play_button).performClick();
+        waitFor(() -> watched("vidScreen01"));
+    }
+
+    @Test
+    public void downloadIsEnqueuedWhenTurnedOnAndRefusedForABlockedChannel() throws Exception {
+        Context context = activity;
+        SharedPrefsHelper_vidmate_app.setBooleanPrefs(context, SharedPrefsHelper_vidmate_app.Key.TURN_ON_DOWNLOAD.name(), true);
+        SharedPrefsHelper_vidmate_app.saveListPrefs(context, SharedPrefsHelper_vidmate_app.Key.BLOCKED_CHANNELS.name(),
+                Collections.singletonList(CHANNEL + "UCvideo_screen_blocked02"));
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+
+        open("vidScreen01", "Harbour Lights at Night");
+        screen().findViewById(R.id.detail_controls_download).performClick();
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals(base + "media/vidScreen01", shadowOf(firstRequest(downloads)).getUri().toString());
+
+        open("vidBlocked3", "A Film Nobody May Keep");
+        screen().findViewById(R.id.detail_controls_download).performClick();
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals(activity.getString(R.string.video_detail_download_blocked), ShadowToast.getTextOfLatestToast());
+
+        SharedPrefsHelper_vidmate_app.setBooleanPrefs(context, SharedPrefsHelper_vidmate_app.Key.TURN_ON_DOWNLOAD.name(), false);
+        open("vidScreen01", "Harbour Lights at Night");
+        screen().findViewById(R.id.detail_controls_download).performClick();
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals(activity.getString(R.string.video_detail_download_turned_off), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void playAllPlaysTheFirstVideoThenTheNext() throws Exception {
+        StreamInfoItem first = new StreamInfoItem(0, "https://www.youtube.com/watch?v=vidScreen01",
+                "Harbour Lights at Night", StreamType.VIDEO_STREAM);
+        StreamInfoItem second = new StreamInfoItem(0, "https://www.youtube.com/watch?v=vidScreen02",
+                "Morning Market Walk", StreamType.VIDEO_STREAM);
+        NavigationHelper.playOnMainPlayer(activity, new PlaylistPlayQueue(0,
+                "https://www.youtube.com/playlist?list=PLvideoScreenWalks01", null, Arrays.asList(first, second), 0), false);
+
+        waitFor(() -> (base + "media/vidScreen01").equals(mediaUrl()));
+        assertEquals("Harbour Lights at Night", text(R.id.detail_video_title_view));
+        // the one-second video plays to its end, then the next one loads and plays
+        waitFor(() -> (base + "media/vidScreen02").equals(mediaUrl()) && player().getPlayWhenReady());
+        assertEquals("Morning Market Walk", text(R.id.detail_video_title_view));
+        assertEquals("Stalls opening at six.", text(R.id.detail_description_view));
+    }
+}
