@@ -1,6 +1,7 @@
 package io.talveren.download_app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
@@ -21,6 +24,7 @@ import innertube.InnertubeServer;
 import innertube.State;
 
 import io.talveren.download_app.fragments.detail.VideoDetailFragment;
+import io.talveren.download_app.fragments.discover.DiscoverFragment;
 import io.talveren.download_app.player.playqueue.PlaylistPlayQueue;
 import io.talveren.download_app.util.AppUtils;
 import io.talveren.download_app.util.NavigationHelper;
@@ -75,9 +79,13 @@ public class VideoScreenTest {
         System.clearProperty("innertube.base_url");
     }
 
-    /** Runs the main looper (advancing its clock) until the condition holds, for at most 15 s. */
+    /**
+     * Runs the main looper, advancing its clock (the player's too), until the condition holds; at
+     * most 30 s of real time, since the requests and the player's loading run on real threads.
+     */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        long deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos();
+        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
@@ -128,18 +136,53 @@ public class VideoScreenTest {
         }
     }
 
+    /** The first video row of Explore's first tab (Music), opened through the drawer. */
+    private View firstExploreRow() throws InterruptedException {
+        activity.openDrawerMenu();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.menu_explore).performClick();
+        Fragment[] discover = new Fragment[1];
+        waitFor(() -> (discover[0] = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder))
+                instanceof DiscoverFragment && discover[0].getView() != null);
+        ViewPager pager = discover[0].requireView().findViewById(R.id.view_pager);
+        String tag = "android:switcher:" + pager.getId() + ":0";
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            Fragment page = discover[0].getChildFragmentManager().findFragmentByTag(tag);
+            list[0] = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.recycler_view);
+            if (list[0] == null) {
+                return false;
+            }
+            list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list[0].layout(0, 0, 1080, 4000);
+            return firstVideoRow(list[0]) != null;
+        });
+        return firstVideoRow(list[0]);
+    }
+
+    private static View firstVideoRow(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.itemVideoTitleView) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void openedVideoShowsTheServersDetailsPlaysItsMediaAndIsInTheWatchHistory() throws Exception {
+    public void videoTappedInExploreShowsTheServersDetailsPlaysItsMediaAndIsInTheWatchHistory() throws Exception {
         AppUtils.saveCookies("LOGIN_INFO=test-login; SAPISID=test-sapisid");
-        open("vidScreen01", "Harbour Lights at Night");
+        firstExploreRow().performClick();
+        waitFor(() -> (base + "media/vidScreen01").equals(mediaUrl()));
 
         assertEquals("Harbour Lights at Night", text(R.id.detail_video_title_view));
         assertEquals("Harbour Days", text(R.id.detail_uploader_text_view));
         assertEquals("Boats coming home after dark.\nFilmed from the old pier.", text(R.id.detail_description_view));
         assertTrue(text(R.id.detail_view_count_view), text(R.id.detail_view_count_view).startsWith("15,234 views"));
-        assertEquals(base + "media/vidScreen01", mediaUrl());
-        assertTrue(!watched("vidScreen01"));
+        assertFalse(watched("vidScreen01"));
 
+        // Opened from a list, the video waits for a tap on play; playing it puts it in the history.
         screen().findViewById(R.id.detail_thumbnail_play_button).performClick();
         waitFor(() -> watched("vidScreen01"));
     }

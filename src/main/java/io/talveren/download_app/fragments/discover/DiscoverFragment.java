@@ -23,7 +23,8 @@ import io.talveren.download_app.util.NavigationHelper;
 
 /**
  * Explore: one tab per trending category, each an ExploreFragment. The views and clicks are bound
- * by DiscoverFragment_ViewBinding.
+ * by DiscoverFragment_ViewBinding (HomepageFragment_ViewBinding for HomepageFragment, from another
+ * package, hence public).
  */
 public class DiscoverFragment extends BaseFragment {
     /**
@@ -36,10 +37,10 @@ public class DiscoverFragment extends BaseFragment {
             "4gIKGgh0cmFpbGVycw"};
     private static final int[] CATEGORY_NAMES = {R.string.music, R.string.explore_gaming, R.string.explore_movies};
 
-    Toolbar toolbar;
-    TabLayout tabLayout;
-    ViewPager viewPager;
-    ImageButton actionDownload;
+    public Toolbar toolbar;
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+    public ImageButton actionDownload;
 
     public static DiscoverFragment getInstance() {
         return new DiscoverFragment();
@@ -77,18 +78,18 @@ public class DiscoverFragment extends BaseFragment {
         tabLayout.setupWithViewPager(viewPager);
     }
 
-    void onActionDownloads() {
+    public void onActionDownloads() {
         NavigationHelper.openDownloads(activity);
     }
 
     /**
      * The logo: back to home.
      */
-    void Click() {
+    public void Click() {
         NavigationHelper.openHomeFragment(getFM());
     }
 
-    void onNavDrawerMenu() {
+    public void onNavDrawerMenu() {
         if (activity instanceof MainActivityProTube) {
             ((MainActivityProTube) activity).openDrawerMenu();
         }
