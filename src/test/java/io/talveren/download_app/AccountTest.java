@@ -1,21 +1,22 @@
 package io.talveren.download_app;
 
+import static io.talveren.download_app.TestScreens.current;
+import static io.talveren.download_app.TestScreens.idle;
+import static io.talveren.download_app.TestScreens.idleUntil;
+import static io.talveren.download_app.TestScreens.startMain;
+import static io.talveren.download_app.TestScreens.tapDrawer;
+import static io.talveren.download_app.TestScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-
-import innertube.InnertubeServer;
-import innertube.State;
 
 import io.talveren.download_app.activities.MainActivity;
 import io.talveren.download_app.fragments.account.AccountFragment;
@@ -31,16 +32,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
@@ -55,22 +53,13 @@ public class AccountTest {
     private static final String EMAIL = "robin@example.org";
     private static final String PASSWORD = "open-sesame";
 
-    private InnertubeServer server;
+    @Rule
+    public final StandInServer server = new StandInServer("/account-data.json");
     private String base;
 
     @Before
-    public void startServer() throws IOException {
-        try (InputStream in = AccountTest.class.getResourceAsStream("/account-data.json")) {
-            server = new InnertubeServer(State.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)), 0);
-        }
-        base = server.start();
-        System.setProperty("innertube.base_url", base);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("innertube.base_url");
+    public void setUp() {
+        base = server.baseUrl();
     }
 
     @Test
@@ -189,44 +178,5 @@ public class AccountTest {
         reply.body = body.toString(StandardCharsets.UTF_8);
         connection.disconnect();
         return reply;
-    }
-
-    private static MainActivity startMain() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(500);
-        return activity;
-    }
-
-    private static void tapDrawer(MainActivity activity, int id) {
-        activity.openDrawerMenu();
-        idle(1000);
-        activity.findViewById(id).performClick();
-        idle(1000);
-    }
-
-    private static Fragment current(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Lets the main looper run the answers of the background requests, for at most 10 s. */
-    private static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,12 +1,13 @@
 package io.talveren.download_app;
 
+import static io.talveren.download_app.TestScreens.current;
+import static io.talveren.download_app.TestScreens.idle;
+import static io.talveren.download_app.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,9 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-
-import innertube.InnertubeServer;
-import innertube.State;
 
 import io.talveren.download_app.activities.MainActivity;
 import io.talveren.download_app.fragments.channel.ChannelPagerFragment;
@@ -28,24 +26,18 @@ import io.talveren.download_app.info_list.InfoListAdapter;
 import io.talveren.download_app.util.Constants;
 import io.talveren.download_app.util.NavigationHelper;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.stream.Collectors;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-import org.schabi.newpipe.extractor.InfoItem;
 
 /**
  * The channel page against the InnerTube stand-in server: its header, its four tabs and its share
@@ -59,61 +51,52 @@ public class ChannelPageTest {
     private static final List<Class<?>> TAB_FRAGMENTS = Arrays.asList(ChannelVideosFragment.class,
             ChannelShortsFragment.class, ChannelLiveFragment.class, ChannelPlaylistsFragment.class);
 
-    private InnertubeServer server;
+    @Rule
+    public final StandInServer server = new StandInServer("/channel-data.json");
     private MainActivity activity;
 
     @Before
-    public void setUp() throws Exception {
-        try (InputStream in = ChannelPageTest.class.getResourceAsStream("/channel-data.json")) {
-            server = new InnertubeServer(State.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)), 0);
-        }
-        System.setProperty("innertube.base_url", server.start());
+    public void setUp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("innertube.base_url");
     }
 
     @Test
     public void headerAndVideosTab() throws Exception {
         open(HARBOUR, "Harbour Lights");
         TextView title = activity.findViewById(R.id.channel_title_view);
-        waitUntil(() -> "Harbour Lights".equals(title.getText().toString()));
+        waitFor(() -> "Harbour Lights".equals(title.getText().toString()));
         assertEquals("125K subscribers", text(R.id.channel_subscriber_view));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.collapsingToolbar).getVisibility());
         assertEquals(Arrays.asList("Videos", "Shorts", "Live", "Playlists"), tabTitles());
 
-        waitUntil(() -> names(tab(0)).size() == 2);
+        waitFor(() -> names(tab(0)).size() == 2);
         assertEquals(Arrays.asList("Harbour at Sunrise", "Fishing Boats Coming In"), names(tab(0)));
     }
 
     @Test
     public void otherTabsListTheirItems() throws Exception {
         open(HARBOUR, "Harbour Lights");
-        waitUntil(() -> names(tab(1)).size() == 1);
+        waitFor(() -> names(tab(1)).size() == 1);
         assertEquals(Collections.singletonList("Gulls in Ten Seconds"), names(tab(1)));
         select(2);
-        waitUntil(() -> names(tab(2)).size() == 1);
+        waitFor(() -> names(tab(2)).size() == 1);
         assertEquals(Collections.singletonList("Live: The Night Harbour"), names(tab(2)));
         select(3);
-        waitUntil(() -> names(tab(3)).size() == 1);
+        waitFor(() -> names(tab(3)).size() == 1);
         assertEquals(Collections.singletonList("Best of the Harbour"), names(tab(3)));
     }
 
     @Test
     public void emptyTabsShowTheirEmptyText() throws Exception {
         open(QUIET, "Quiet Fields");
-        waitUntil(() -> names(tab(0)).size() == 1);
-        waitUntil(() -> emptyShown(1));
+        waitFor(() -> names(tab(0)).size() == 1);
+        waitFor(() -> emptyShown(1));
         assertEquals(activity.getString(R.string.channel_shorts_videos_empty), emptyText(1));
         select(2);
-        waitUntil(() -> emptyShown(2));
+        waitFor(() -> emptyShown(2));
         assertEquals(activity.getString(R.string.channel_live_videos_empty), emptyText(2));
         select(3);
-        waitUntil(() -> emptyShown(3));
+        waitFor(() -> emptyShown(3));
         assertEquals(activity.getString(R.string.channel_playlists_empty), emptyText(3));
     }
 
@@ -137,7 +120,7 @@ public class ChannelPageTest {
     }
 
     private ChannelPagerFragment pager() {
-        return (ChannelPagerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        return (ChannelPagerFragment) current(activity);
     }
 
     /** Taps the tab, as a user would. */
@@ -172,8 +155,7 @@ public class ChannelPageTest {
             return Collections.emptyList();
         }
         RecyclerView list = page.findViewById(R.id.items_list);
-        return ((InfoListAdapter) list.getAdapter()).getItemsList().stream()
-                .map(InfoItem::getName).collect(Collectors.toList());
+        return TestScreens.names(((InfoListAdapter) list.getAdapter()).getItemsList());
     }
 
     private boolean emptyShown(int position) {
@@ -182,29 +164,12 @@ public class ChannelPageTest {
     }
 
     private String emptyText(int position) {
-        return ((TextView) tab(position).findViewById(R.id.empty_message)).getText().toString();
+        return TestScreens.text(tab(position).findViewById(R.id.empty_message));
     }
 
     private String text(int id) {
         TextView view = activity.findViewById(id);
         assertNotNull(view);
-        return view.getText().toString();
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Runs the main looper (where the results arrive) until the condition holds; at most 10 s. */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < deadline) {
-            idle(50);
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        fail("condition not met within 10 s");
+        return TestScreens.text(view);
     }
 }

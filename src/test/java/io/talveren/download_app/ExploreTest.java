@@ -1,18 +1,22 @@
 package io.talveren.download_app;
 
+import static io.talveren.download_app.TestScreens.current;
+import static io.talveren.download_app.TestScreens.idle;
+import static io.talveren.download_app.TestScreens.idleUntil;
+import static io.talveren.download_app.TestScreens.startMain;
+import static io.talveren.download_app.TestScreens.tapDrawer;
+import static io.talveren.download_app.TestScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +25,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import innertube.InnertubeServer;
 import innertube.State;
 
 import io.talveren.download_app.activities.MainActivity;
@@ -30,22 +33,14 @@ import io.talveren.download_app.fragments.channel.ChannelPagerFragment;
 import io.talveren.download_app.fragments.discover.DiscoverFragment;
 import io.talveren.download_app.fragments.discover.ExploreFragment;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
@@ -57,23 +52,8 @@ import org.robolectric.annotation.LooperMode;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ExploreTest {
-    private InnertubeServer server;
-    private String base;
-
-    @Before
-    public void startServer() throws IOException {
-        try (InputStream in = getClass().getResourceAsStream("/innertube/explore.json")) {
-            server = new InnertubeServer(State.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)), 0);
-        }
-        base = server.start();
-        System.setProperty("innertube.base_url", base);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("innertube.base_url");
-    }
+    @Rule
+    public final StandInServer server = new StandInServer("/innertube/explore.json");
 
     @Test
     public void eachTabShowsTheTrendingVideosOfItsCategory() {
@@ -123,7 +103,7 @@ public class ExploreTest {
         assertEquals("Night Train (Radio Edit)", titles(music).get(0));
 
         // The server out of reach: the error panel; back again: its retry button reloads.
-        System.setProperty("innertube.base_url", "http://127.0.0.1:" + freePort() + "/");
+        server.stop();
         View errorPanel = music.requireView().findViewById(R.id.error_panel);
         pullToRefresh(swipe);
         idleUntil(() -> errorPanel.getVisibility() == View.VISIBLE);
@@ -133,7 +113,7 @@ public class ExploreTest {
         synchronized (server.state()) {
             server.state().videos.remove(added);
         }
-        System.setProperty("innertube.base_url", base);
+        server.start();
         music.requireView().findViewById(R.id.error_retry).performClick();
         idleUntil(() -> errorPanel.getVisibility() == View.GONE && titles(music).size() == 2);
         assertEquals(View.GONE, errorPanel.getVisibility());
@@ -178,25 +158,12 @@ public class ExploreTest {
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof PreLoginFragment);
     }
 
-    private static MainActivity startMain() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(500);
-        return activity;
-    }
-
     /** The drawer's Explore entry, as a user opens it. */
     private static DiscoverFragment openExplore(MainActivity activity) {
-        activity.openDrawerMenu();
-        idle(1000);
-        activity.findViewById(R.id.menu_explore).performClick();
-        idle(1000);
+        tapDrawer(activity, R.id.menu_explore);
         Fragment current = current(activity);
         assertTrue(String.valueOf(current), current instanceof DiscoverFragment);
         return (DiscoverFragment) current;
-    }
-
-    private static Fragment current(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
     }
 
     /** The tab's page, once it shows its list (or the error panel). */
@@ -275,33 +242,5 @@ public class ExploreTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-    }
-
-    private static int freePort() throws IOException {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Lets the main looper run the answers of the background requests, for at most 10 s. */
-    private static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

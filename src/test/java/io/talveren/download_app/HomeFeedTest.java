@@ -1,22 +1,17 @@
 package io.talveren.download_app;
 
+import static io.talveren.download_app.TestScreens.idle;
+import static io.talveren.download_app.TestScreens.names;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import innertube.InnertubeServer;
-import innertube.State;
 
 import io.talveren.download_app.activities.MainActivity;
 import io.talveren.download_app.fragments.home.HomeInfo;
@@ -24,11 +19,7 @@ import io.talveren.download_app.fragments.home.HomepageFragmentProtube;
 import io.talveren.download_app.info_list.InfoListAdapter;
 import io.talveren.download_app.retrofit.ExtractorUtils;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,16 +27,14 @@ import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.stream.Collectors;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-import org.schabi.newpipe.extractor.InfoItem;
 import org.schabi.newpipe.extractor.ListExtractor;
 import org.schabi.newpipe.extractor.NewPipe;
 import org.schabi.newpipe.extractor.StreamingService;
@@ -63,28 +52,19 @@ import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeFeedTest {
     private static final String HOME_URL = "https://www.youtube.com/";
-    private static final String BASE_URL_PROPERTY = "innertube.base_url";
 
-    private InnertubeServer server;
+    @Rule
+    public final StandInServer server = new StandInServer("/innertube/home-feed.json");
 
     @Before
     public void setUp() {
         ExtractorUtils.setVisitorData(null);
     }
 
-    @After
-    public void tearDown() {
-        if (server != null) {
-            server.stop();
-        }
-        System.clearProperty(BASE_URL_PROPERTY);
-    }
-
     // ---- the screen against the stand-in server ----
 
     @Test
     public void homeFeedListsTheServersVideosAndLoadsTheNextPageAtTheEnd() throws Exception {
-        startServer(0);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         openHome(activity);
         RecyclerView list = activity.findViewById(R.id.items_list);
@@ -120,11 +100,7 @@ public class HomeFeedTest {
 
     @Test
     public void serverDownShowsTheErrorPanelAndRetryReloads() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        System.setProperty(BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+        server.stop();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         openHome(activity);
         View errorPanel = activity.findViewById(R.id.error_panel);
@@ -132,7 +108,7 @@ public class HomeFeedTest {
         waitUntil(() -> errorPanel.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.list_error_network), text(errorPanel, R.id.error_message_view));
 
-        startServer(port);
+        server.start();
         errorPanel.findViewById(R.id.error_retry).performClick();
         RecyclerView list = activity.findViewById(R.id.items_list);
         InfoListAdapter adapter = (InfoListAdapter) list.getAdapter();
@@ -222,13 +198,6 @@ public class HomeFeedTest {
 
     // ---- helpers ----
 
-    private void startServer(int port) throws IOException {
-        try (InputStream in = HomeFeedTest.class.getResourceAsStream("/innertube/home-feed.json")) {
-            server = new InnertubeServer(State.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)), port);
-        }
-        System.setProperty(BASE_URL_PROPERTY, server.start());
-    }
-
     /** The home screen in the main screen's fragment holder (its start screen). */
     private static void openHome(MainActivity activity) {
         FragmentManager fm = activity.getSupportFragmentManager();
@@ -239,30 +208,14 @@ public class HomeFeedTest {
         idle(100);
     }
 
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Runs the main looper (where the results arrive) until the condition holds; at most 10 s. */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < deadline) {
-            idle(50);
-            if (condition.getAsBoolean()) {
-                idle(500);
-                return;
-            }
-            Thread.sleep(20);
-        }
-        fail("condition not met within 10 s");
+    /** Waits for the condition, then lets the list settle for 500 ms. */
+    private static void waitUntil(BooleanSupplier condition) {
+        TestScreens.waitFor(condition);
+        idle(500);
     }
 
     private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static List<String> names(List<? extends InfoItem> items) {
-        return items.stream().map(InfoItem::getName).collect(Collectors.toList());
+        return TestScreens.text(parent.findViewById(id));
     }
 
     private static String video(String id, String title) {

@@ -1,5 +1,7 @@
 package io.talveren.download_app;
 
+import static io.talveren.download_app.TestScreens.idle;
+import static io.talveren.download_app.TestScreens.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,13 +10,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -23,28 +23,22 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import innertube.InnertubeServer;
 import innertube.State;
 
 import io.talveren.download_app.fragments.library.LibraryPlaylistFragment;
 import io.talveren.download_app.fragments.list.playlist.PrivatePlaylistFragment;
 import io.talveren.download_app.info_list.InfoListAdapter;
 import io.talveren.download_app.local.dialog.PlaylistAppendDialog2;
-import io.talveren.download_app.util.AppUtils;
 import io.talveren.download_app.util.NavigationHelper;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,7 +47,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
-import org.schabi.newpipe.extractor.InfoItem;
 
 /**
  * The signed-in library against the stand-in server (library-data.json): watch history, saved
@@ -63,41 +56,26 @@ import org.schabi.newpipe.extractor.InfoItem;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LibraryTest {
-    private static final String BASE_URL = "innertube.base_url";
-
-    private InnertubeServer server;
-    private String previousBaseUrl;
+    @Rule
+    public final StandInServer server = new StandInServer("/library-data.json");
     private MainActivityProTube activity;
 
     @Before
-    public void setUp() throws IOException {
-        try (InputStream in = LibraryTest.class.getResourceAsStream("/library-data.json")) {
-            server = new InnertubeServer(State.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)), 0);
-        }
-        previousBaseUrl = System.getProperty(BASE_URL);
-        System.setProperty(BASE_URL, server.start());
-        AppUtils.saveCookies("LOGIN_INFO=x; SAPISID=y");
+    public void setUp() {
+        TestScreens.signIn();
         activity = Robolectric.buildActivity(MainActivityProTube.class).setup().get();
         idle();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        if (previousBaseUrl != null) {
-            System.setProperty(BASE_URL, previousBaseUrl);
-        }
     }
 
     @Test
     public void watchHistoryListsTheWatchedVideosAndClearEmptiesIt() {
         NavigationHelper.openWatchHistoryFragment(fm());
-        waitFor(() -> titles().size() == 3);
+        idleUntil(() -> titles().size() == 3);
         assertEquals(Arrays.asList("Night train", "Morning walk", "Bread at home"), titles());
 
         menuAction(R.id.menu_item_clear_history);
         confirmLatestDialog();
-        waitFor(() -> history().isEmpty() && titles().isEmpty());
+        idleUntil(() -> history().isEmpty() && titles().isEmpty());
 
         assertTrue(history().isEmpty());
         assertEquals(View.VISIBLE, current().requireView().findViewById(R.id.empty_state_view).getVisibility());
@@ -106,11 +84,11 @@ public class LibraryTest {
     @Test
     public void savedPlaylistsListTheLibraryAndATapShowsThePlaylistWithItsPrivacy() {
         NavigationHelper.openLibraryPlaylistFragment(fm());
-        waitFor(() -> titles().size() == 3);
+        idleUntil(() -> titles().size() == 3);
         assertEquals(Arrays.asList("My mix", "Road trip", "Best of Two"), titles());
 
         clickRow(0);
-        waitFor(() -> current() instanceof PrivatePlaylistFragment && titles().size() == 2
+        idleUntil(() -> current() instanceof PrivatePlaylistFragment && titles().size() == 2
                 && deleteItem() != null && deleteItem().isVisible());
         assertEquals(Arrays.asList("Morning walk", "Bread at home"), titles());
         assertEquals("My mix", text(R.id.playlistTitle));
@@ -123,31 +101,32 @@ public class LibraryTest {
     @Test
     public void savingAndUnsavingAPlaylistTogglesItOnTheServer() {
         NavigationHelper.openPlaylistFragment(fm(), 0, "https://www.youtube.com/playlist?list=PLlibOther", "One's hits");
-        waitFor(() -> titles().size() == 1 && saveButton().isEnabled());
+        idleUntil(() -> titles().size() == 1 && saveButton().isEnabled());
         assertEquals(R.drawable.ic_playlist_add, shadowOf(saveButton().getDrawable()).getCreatedFromResId());
 
         saveButton().performClick();
-        waitFor(() -> saved().contains("PLlibOther"));
-        idle();
+        // The server saves it before the app has its answer: wait for the answer's toast too.
+        idleUntil(() -> saved().contains("PLlibOther")
+                && activity.getString(R.string.saved_playlist_to_library).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.drawable.ic_playlist_check, shadowOf(saveButton().getDrawable()).getCreatedFromResId());
 
         saveButton().performClick();
-        waitFor(() -> !saved().contains("PLlibOther"));
+        idleUntil(() -> !saved().contains("PLlibOther"));
         assertFalse(saved().contains("PLlibOther"));
     }
 
     @Test
     public void deletingAnOwnPlaylistRemovesItAfterTheConfirmDialog() {
         NavigationHelper.openLibraryPlaylistFragment(fm());
-        waitFor(() -> titles().size() == 3);
+        idleUntil(() -> titles().size() == 3);
         clickRow(1);
-        waitFor(() -> current() instanceof PrivatePlaylistFragment && deleteItem() != null && deleteItem().isVisible());
+        idleUntil(() -> current() instanceof PrivatePlaylistFragment && deleteItem() != null && deleteItem().isVisible());
         assertEquals("Road trip", text(R.id.playlistTitle));
 
         menuAction(R.id.menu_item_delete_playlist);
         assertTrue(playlistIds().contains("PLlibOwnPublic"));
         confirmLatestDialog();
-        waitFor(() -> current() instanceof LibraryPlaylistFragment && titles().size() == 2);
+        idleUntil(() -> current() instanceof LibraryPlaylistFragment && titles().size() == 2);
 
         assertFalse(playlistIds().contains("PLlibOwnPublic"));
         assertEquals(Arrays.asList("My mix", "Best of Two"), titles());
@@ -156,14 +135,14 @@ public class LibraryTest {
     @Test
     public void watchLaterListsItsVideosAndRemovingOneRemovesItOnTheServer() {
         NavigationHelper.openWatchLaterFragment(fm());
-        waitFor(() -> titles().size() == 2);
+        idleUntil(() -> titles().size() == 2);
         assertEquals(Arrays.asList("Garden in spring", "Old maps"), titles());
 
         list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_action).performClick();
         PopupMenu popupMenu = ShadowPopupMenu.getLatestPopupMenu();
         assertEquals(activity.getString(R.string.remove_from_watch_later), popupMenu.getMenu().getItem(0).getTitle().toString());
         shadowOf(popupMenu).getOnMenuItemClickListener().onMenuItemClick(popupMenu.getMenu().getItem(0));
-        waitFor(() -> titles().size() == 1);
+        idleUntil(() -> titles().size() == 1);
 
         assertEquals(Collections.singletonList("libVideo005"), watchLater());
         assertEquals(Collections.singletonList("Old maps"), titles());
@@ -172,7 +151,7 @@ public class LibraryTest {
     @Test
     public void addToPlaylistChecksThePlaylistsHoldingTheVideoAndCheckingOneAddsIt() {
         RecyclerView rows = showAppendDialog("libVideo001");
-        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        idleUntil(() -> rows.getAdapter().getItemCount() == 3);
         idle();
         assertEquals(Arrays.asList("Watch later", "My mix", "Road trip"), Arrays.asList(rowName(rows, 0), rowName(rows, 1), rowName(rows, 2)));
         assertEquals(Arrays.asList(false, true, false), Arrays.asList(rowChecked(rows, 0), rowChecked(rows, 1), rowChecked(rows, 2)));
@@ -180,7 +159,7 @@ public class LibraryTest {
         CheckBox roadTrip = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.checkBox);
         roadTrip.setPressed(true);
         roadTrip.performClick();
-        waitFor(() -> videosOf("PLlibOwnPublic").contains("libVideo001"));
+        idleUntil(() -> videosOf("PLlibOwnPublic").contains("libVideo001"));
 
         assertEquals(Arrays.asList("libVideo003", "libVideo001"), videosOf("PLlibOwnPublic"));
         assertTrue(roadTrip.isChecked());
@@ -195,7 +174,7 @@ public class LibraryTest {
         assertNull(ShadowToast.getLatestToast());
 
         createPlaylist("libVideo002", "Weekend");
-        waitFor(() -> ShadowToast.getLatestToast() != null);
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
 
         State.Playlist created = synchronizedState(s -> s.playlists.stream()
                 .filter(p -> "Weekend".equals(p.title)).findFirst().orElse(null));
@@ -229,8 +208,7 @@ public class LibraryTest {
     }
 
     private static String rowName(RecyclerView rows, int position) {
-        return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.playlistName))
-                .getText().toString();
+        return TestScreens.text(rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.playlistName));
     }
 
     private static boolean rowChecked(RecyclerView rows, int position) {
@@ -251,7 +229,7 @@ public class LibraryTest {
 
     private Fragment current() {
         idle();
-        return fm().findFragmentById(R.id.fragment_holder);
+        return TestScreens.current(activity);
     }
 
     private RecyclerView list() {
@@ -268,8 +246,7 @@ public class LibraryTest {
         if (list == null || !(list.getAdapter() instanceof InfoListAdapter)) {
             return Collections.emptyList();
         }
-        return ((InfoListAdapter) list.getAdapter()).getItemsList().stream()
-                .map(InfoItem::getName).collect(Collectors.toList());
+        return TestScreens.names(((InfoListAdapter) list.getAdapter()).getItemsList());
     }
 
     /** Taps a row of a list without a header row. */
@@ -279,7 +256,7 @@ public class LibraryTest {
     }
 
     private String text(int id) {
-        return ((TextView) current().requireView().findViewById(id)).getText().toString();
+        return TestScreens.text(current().requireView().findViewById(id));
     }
 
     private ImageView saveButton() {
@@ -327,25 +304,5 @@ public class LibraryTest {
 
     private List<String> videosOf(String playlistId) {
         return synchronizedState(s -> new ArrayList<>(s.playlist(playlistId).videos));
-    }
-
-    // ---- the main looper ----
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets the main looper run the answers of the background requests until done, for at most 10 s. */
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,5 +1,8 @@
 package io.talveren.download_app;
 
+import static io.talveren.download_app.TestScreens.current;
+import static io.talveren.download_app.TestScreens.idle;
+import static io.talveren.download_app.TestScreens.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -10,16 +13,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-
-import innertube.InnertubeServer;
-import innertube.State;
 
 import io.talveren.download_app.activities.AboutActivity;
 import io.talveren.download_app.activities.DownloadsActivity;
@@ -38,12 +36,7 @@ import io.talveren.download_app.fragments.subscription.feeds.FeedsFragment;
 import io.talveren.download_app.util.AppUtils;
 import io.talveren.download_app.util.SharedPrefsHelper_vidmate_app;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,32 +51,8 @@ import org.robolectric.annotation.LooperMode;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MainScreenTest {
-    private static final String BASE_URL_PROPERTY = "innertube.base_url";
-    private InnertubeServer server;
-    private String previousBaseUrl;
-
-    @Before
-    public void startServer() throws Exception {
-        try (InputStream in = MainScreenTest.class.getResourceAsStream("/innertube/home-feed.json")) {
-            server = new InnertubeServer(State.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)), 0);
-        }
-        previousBaseUrl = System.getProperty(BASE_URL_PROPERTY);
-        System.setProperty(BASE_URL_PROPERTY, server.start());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        if (previousBaseUrl == null) {
-            System.clearProperty(BASE_URL_PROPERTY);
-        } else {
-            System.setProperty(BASE_URL_PROPERTY, previousBaseUrl);
-        }
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
+    @Rule
+    public final StandInServer server = new StandInServer("/innertube/home-feed.json");
 
     /**
      * Lets the clock run in 50 ms frames and draws the window each frame, as the screen would:
@@ -97,28 +66,27 @@ public class MainScreenTest {
         }
     }
 
-    private static MainActivity startMain() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(500);
-        return activity;
-    }
-
     private static boolean drawerOpen(Activity activity) {
         return ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START);
     }
 
-    /** Opens the drawer, taps the entry and returns the screen it started. */
-    private static Intent tap(MainActivity activity, int id) {
+    /** Opens the drawer, taps the entry and sees the drawer closed. */
+    private static void tapEntry(MainActivity activity, int id) {
         activity.openDrawerMenu();
         frames(activity, 1000);
         activity.findViewById(id).performClick();
         frames(activity, 1000);
         assertFalse(drawerOpen(activity));
+    }
+
+    /** Opens the drawer, taps the entry and returns the screen it started. */
+    private static Intent tap(MainActivity activity, int id) {
+        tapEntry(activity, id);
         return shadowOf(activity).getNextStartedActivity();
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return TestScreens.text(activity.findViewById(id));
     }
 
     @Test
@@ -140,8 +108,7 @@ public class MainScreenTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
         idle(500);
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_holder)
-                instanceof HomepageFragmentProtube);
+        assertTrue(current(main) instanceof HomepageFragmentProtube);
         assertFalse(drawerOpen(main));
         main.findViewById(R.id.nav_drawer_menu).performClick();
         frames(main, 1000);
@@ -151,12 +118,8 @@ public class MainScreenTest {
 
     /** Opens the drawer, taps the entry and returns the screen then in the fragment holder. */
     private static Fragment tapScreen(MainActivity activity, int id) {
-        activity.openDrawerMenu();
-        frames(activity, 1000);
-        activity.findViewById(id).performClick();
-        frames(activity, 1000);
-        assertFalse(drawerOpen(activity));
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        tapEntry(activity, id);
+        return current(activity);
     }
 
     @Test
@@ -183,7 +146,7 @@ public class MainScreenTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)
                 .contains("https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID));
 
-        AppUtils.saveCookies("LOGIN_INFO=abc; SAPISID=xyz");
+        TestScreens.signIn();
         assertTrue(tapScreen(activity, R.id.menu_sign_in) instanceof AccountFragment);
     }
 
@@ -193,13 +156,11 @@ public class MainScreenTest {
                 .putExtra("channel_settings", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle(500);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder)
-                instanceof AllSubscriptionsFragment);
+        assertTrue(current(activity) instanceof AllSubscriptionsFragment);
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle(500);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder)
-                instanceof HomepageFragmentProtube);
+        assertTrue(current(activity) instanceof HomepageFragmentProtube);
     }
 
     @Test
@@ -208,7 +169,7 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, signedOut.findViewById(R.id.sign_in_icon).getVisibility());
         assertEquals(signedOut.getString(R.string.drawer_sign_in), text(signedOut, R.id.username));
 
-        AppUtils.saveCookies("LOGIN_INFO=abc; SAPISID=xyz");
+        TestScreens.signIn();
         AppUtils.saveUserName("Ann Example");
         AppUtils.saveUserEmail("ann@example.com");
         MainActivity signedIn = startMain();
@@ -253,7 +214,7 @@ public class MainScreenTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle(500);
         assertEquals(1, screen.presses);
-        assertNotSame(screen, activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder));
+        assertNotSame(screen, current(activity));
         assertFalse(activity.isFinishing());
 
         // On home, the bottom screen, Back leaves.

@@ -1,5 +1,10 @@
 package io.talveren.download_app;
 
+import static io.talveren.download_app.TestScreens.current;
+import static io.talveren.download_app.TestScreens.idle;
+import static io.talveren.download_app.TestScreens.startMain;
+import static io.talveren.download_app.TestScreens.text;
+import static io.talveren.download_app.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,9 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,9 +21,6 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
-
-import innertube.InnertubeServer;
-import innertube.State;
 
 import io.talveren.download_app.activities.MainActivity;
 import io.talveren.download_app.database.stream.StreamStatisticsEntry;
@@ -32,10 +32,6 @@ import io.talveren.download_app.settings.PreferenceHelper;
 import io.talveren.download_app.settings.notifications.NotificationWorker;
 import io.talveren.download_app.util.AppUtils;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -43,13 +39,11 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
@@ -61,37 +55,23 @@ import org.robolectric.annotation.LooperMode;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class NotificationsTest {
-    private static final String BASE_URL_PROPERTY = "innertube.base_url";
     private static final String CHANNEL = "UCnotify_channel_alpha01";
     private static final String NEWEST = "Newest Upload";
     private static final String SECOND = "Second Newest Upload";
 
-    private InnertubeServer server;
-    private String previousBaseUrl;
+    @Rule
+    public final StandInServer server = new StandInServer("/notifications-data.json");
     private Context context;
     private HistoryRecordManager records;
 
     @Before
-    public void setUp() throws IOException {
-        try (InputStream in = NotificationsTest.class.getResourceAsStream("/notifications-data.json")) {
-            server = new InnertubeServer(State.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)), 0);
-        }
-        previousBaseUrl = System.getProperty(BASE_URL_PROPERTY);
-        System.setProperty(BASE_URL_PROPERTY, server.start());
+    public void setUp() {
         context = RuntimeEnvironment.getApplication();
         records = new HistoryRecordManager(context);
         // the database is one per process: rows of an earlier test go
         records.deleteWholeStreamHistory().blockingGet();
-        AppUtils.saveCookies("LOGIN_INFO=x; SAPISID=y");
+        TestScreens.signIn();
         PreferenceHelper.INSTANCE.setLastSeenVideoId("ntOld000001");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        if (previousBaseUrl != null) {
-            System.setProperty(BASE_URL_PROPERTY, previousBaseUrl);
-        }
     }
 
     @Test
@@ -123,7 +103,7 @@ public class NotificationsTest {
         runWorker();
         MainActivity activity = startMain();
         RecyclerView list = openNotifications(activity);
-        idleUntil(() -> rowTitles(list).size() == 2);
+        waitFor(() -> rowTitles(list).size() == 2);
         assertEquals(List.of(NEWEST, SECOND), rowTitles(list));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.dot).getVisibility());
 
@@ -131,9 +111,9 @@ public class NotificationsTest {
         idle(500);
         Fragment menu = activity.getSupportFragmentManager().findFragmentByTag("NotificationsMenuDialogFragment");
         assertEquals(activity.getString(R.string.notifications_turn_off_channel, "Alpha Notes"),
-                ((TextView) menu.requireView().findViewById(R.id.turn_off_notification_channel)).getText().toString());
+                text(menu.requireView().findViewById(R.id.turn_off_notification_channel)));
         menu.requireView().findViewById(R.id.hide_notification).performClick();
-        idleUntil(() -> rowTitles(list).size() == 1);
+        waitFor(() -> rowTitles(list).size() == 1);
 
         assertEquals(List.of(SECOND), rowTitles(list));
         assertEquals(List.of(SECOND), titles(records.getStreamStatistics().blockingFirst()));
@@ -144,11 +124,11 @@ public class NotificationsTest {
         runWorker();
         MainActivity activity = startMain();
         RecyclerView list = openNotifications(activity);
-        idleUntil(() -> rowTitles(list).size() == 2);
+        waitFor(() -> rowTitles(list).size() == 2);
 
         list.getChildAt(1).performClick();
         idle(500);
-        idleUntil(() -> records.getStreamStatistics().blockingFirst().get(1).viewed == 1);
+        waitFor(() -> records.getStreamStatistics().blockingFirst().get(1).viewed == 1);
 
         assertTrue(current(activity) instanceof VideoDetailFragment);
         List<StreamStatisticsEntry> stored = records.getStreamStatistics().blockingFirst();
@@ -184,12 +164,6 @@ public class NotificationsTest {
         }
     }
 
-    private static MainActivity startMain() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(500);
-        return activity;
-    }
-
     /** The home toolbar's bell, as the user opens the screen. */
     private static RecyclerView openNotifications(MainActivity activity) {
         current(activity).requireView().findViewById(R.id.action_notifications).performClick();
@@ -197,10 +171,6 @@ public class NotificationsTest {
         Fragment screen = current(activity);
         assertTrue(screen instanceof NotificationFragment);
         return screen.requireView().findViewById(R.id.items_list);
-    }
-
-    private static Fragment current(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
     }
 
     private static List<String> titles(List<StreamStatisticsEntry> entries) {
@@ -212,25 +182,8 @@ public class NotificationsTest {
     private static List<String> rowTitles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.itemVideoTitleView)).getText().toString());
+            titles.add(text(list.getChildAt(i).findViewById(R.id.itemVideoTitleView)));
         }
         return titles;
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Lets the main looper run the answers of the background work, for at most 10 s. */
-    private static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            idle(100);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 }

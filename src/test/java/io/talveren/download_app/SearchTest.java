@@ -1,22 +1,19 @@
 package io.talveren.download_app;
 
+import static io.talveren.download_app.TestScreens.current;
+import static io.talveren.download_app.TestScreens.idle;
+import static io.talveren.download_app.TestScreens.names;
+import static io.talveren.download_app.TestScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import innertube.InnertubeServer;
-import innertube.State;
 
 import io.talveren.download_app.activities.MainActivity;
 import io.talveren.download_app.fragments.home.HomepageFragmentProtube;
@@ -24,24 +21,19 @@ import io.talveren.download_app.fragments.search.SearchFragment;
 import io.talveren.download_app.info_list.InfoListAdapter;
 import io.talveren.download_app.util.NavigationHelper;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-import org.schabi.newpipe.extractor.InfoItem;
 import org.schabi.newpipe.extractor.channel.ChannelInfoItem;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 
@@ -52,24 +44,13 @@ import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SearchTest {
-    private static final String BASE_URL_PROPERTY = "innertube.base_url";
-
-    private InnertubeServer server;
+    @Rule
+    public final StandInServer server = new StandInServer("/search-data.json");
     private MainActivity activity;
 
     @Before
-    public void setUp() throws IOException {
-        try (InputStream in = SearchTest.class.getResourceAsStream("/search-data.json")) {
-            server = new InnertubeServer(State.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)), 0);
-        }
-        System.setProperty(BASE_URL_PROPERTY, server.start());
+    public void setUp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(BASE_URL_PROPERTY);
     }
 
     @Test
@@ -138,7 +119,7 @@ public class SearchTest {
     }
 
     private SearchFragment currentSearch() {
-        Fragment current = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        Fragment current = current(activity);
         assertTrue(String.valueOf(current), current instanceof SearchFragment);
         return (SearchFragment) current;
     }
@@ -147,37 +128,17 @@ public class SearchTest {
         return (InfoListAdapter) ((RecyclerView) search.requireView().findViewById(R.id.items_list)).getAdapter();
     }
 
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Runs the main looper (where the results arrive) until the condition holds; at most 10 s. */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < deadline) {
-            idle(50);
-            if (condition.getAsBoolean()) {
-                idle(200);
-                return;
-            }
-            Thread.sleep(20);
-        }
-        fail("condition not met within 10 s");
-    }
-
-    private static List<String> names(List<? extends InfoItem> items) {
-        List<String> names = new ArrayList<>();
-        for (InfoItem item : items) {
-            names.add(item.getName());
-        }
-        return names;
+    /** Waits for the condition, then lets the screen settle for 200 ms. */
+    private static void waitUntil(BooleanSupplier condition) {
+        TestScreens.waitFor(condition);
+        idle(200);
     }
 
     private static List<String> suggestionTexts(RecyclerView list) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = list.getLayoutManager().findViewByPosition(i);
-            texts.add(((TextView) row.findViewById(R.id.item_suggestion_query)).getText().toString());
+            texts.add(text(row.findViewById(R.id.item_suggestion_query)));
         }
         return texts;
     }

@@ -1,14 +1,14 @@
 package io.talveren.download_app;
 
+import static io.talveren.download_app.TestScreens.idle;
+import static io.talveren.download_app.TestScreens.names;
+import static io.talveren.download_app.TestScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,9 +17,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import innertube.InnertubeServer;
-import innertube.State;
 
 import io.talveren.download_app.activities.MainActivity;
 import io.talveren.download_app.dialogs.SubscribeMenuDialogFragment;
@@ -32,27 +29,21 @@ import io.talveren.download_app.info_list.InfoListAdapter;
 import io.talveren.download_app.models.response.subscriptions.ItemsItem;
 import io.talveren.download_app.retrofit.ExtractorUtils;
 import io.talveren.download_app.settings.PreferenceHelper;
-import io.talveren.download_app.util.AppUtils;
 import io.talveren.download_app.util.NavigationHelper;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.stream.Collectors;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.schabi.newpipe.extractor.InfoItem;
 
 /**
  * The subscriptions feed, all subscriptions with the notification bell, and subscribing, signed
@@ -62,35 +53,22 @@ import org.schabi.newpipe.extractor.InfoItem;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SubscriptionsTest {
-    private static final String BASE_URL_PROPERTY = "innertube.base_url";
     private static final String ALPHA = "UCalpha_bakery_channel_01";
     private static final String BETA = "UCbeta_garden_channel_002";
     private static final String GAMMA = "UCgamma_trains_channel_03";
 
-    private InnertubeServer server;
+    @Rule
+    public final StandInServer server = new StandInServer("/subscriptions-data.json");
     private MainActivity activity;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         ExtractorUtils.setVisitorData(null);
-        try (InputStream in = SubscriptionsTest.class.getResourceAsStream("/subscriptions-data.json")) {
-            server = new InnertubeServer(State.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)), 0);
-        }
-        System.setProperty(BASE_URL_PROPERTY, server.start());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty(BASE_URL_PROPERTY);
     }
 
     @Test
     public void feedListsTheSubscribedChannelsNewestVideosAndTheChannelStripAndPages() throws Exception {
-        AppUtils.saveCookies("LOGIN_INFO=x; SAPISID=y");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.onMenuSubscription();
-        idle(100);
+        openFeedSignedIn();
         FeedsFragment feeds = (FeedsFragment) current();
         RecyclerView list = feeds.requireView().findViewById(R.id.items_list);
         InfoListAdapter adapter = (InfoListAdapter) list.getAdapter();
@@ -118,10 +96,7 @@ public class SubscriptionsTest {
 
     @Test
     public void allSubscriptionsBellTogglesTheIgnoreListAndUnsubscribeReloadsWithoutTheChannel() throws Exception {
-        AppUtils.saveCookies("LOGIN_INFO=x; SAPISID=y");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.onMenuSubscription();
-        idle(100);
+        openFeedSignedIn();
         RecyclerView feedList = current().requireView().findViewById(R.id.items_list);
         waitUntil(() -> header(feedList) != null);
         header(feedList).findViewById(R.id.all_subscriptions).performClick();
@@ -151,7 +126,7 @@ public class SubscriptionsTest {
 
     @Test
     public void subscribingOnAChannelPageAddsItOnTheServerAndItsVideosToTheFeed() throws Exception {
-        AppUtils.saveCookies("LOGIN_INFO=x; SAPISID=y");
+        TestScreens.signIn();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavigationHelper.openChannelFragment(activity.getSupportFragmentManager(), 0,
                 "https://www.youtube.com/channel/" + GAMMA, "Gamma Trains");
@@ -160,10 +135,10 @@ public class SubscriptionsTest {
         TextView label = page.findViewById(R.id.subscribe_text);
         View button = page.findViewById(R.id.subscribeButton);
         waitUntil(() -> button.getVisibility() == View.VISIBLE);
-        assertEquals(activity.getString(R.string.subscribe_button_title), label.getText().toString());
+        assertEquals(activity.getString(R.string.subscribe_button_title), text(label));
 
         button.performClick();
-        waitUntil(() -> label.getText().toString().equals(activity.getString(R.string.subscribed_button_title)));
+        waitUntil(() -> text(label).equals(activity.getString(R.string.subscribed_button_title)));
         synchronized (server.state()) {
             assertEquals(Arrays.asList(ALPHA, BETA, GAMMA), server.state().account.subscriptions);
         }
@@ -191,7 +166,7 @@ public class SubscriptionsTest {
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         assertEquals(activity.getString(R.string.subscribe_dialog_message),
-                ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
+                text(prompt.findViewById(android.R.id.message)));
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(100);
         assertTrue(current() instanceof PreLoginFragment);
@@ -211,6 +186,14 @@ public class SubscriptionsTest {
 
     // ---- helpers ----
 
+    /** Signed in, the main screen's subscriptions entry. */
+    private void openFeedSignedIn() {
+        TestScreens.signIn();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onMenuSubscription();
+        idle(100);
+    }
+
     /** Taps the bell of the list's first row, then the menu entry. */
     private void bellMenu(RecyclerView list, int entry) {
         View row = list.getLayoutManager().findViewByPosition(0);
@@ -226,8 +209,7 @@ public class SubscriptionsTest {
     }
 
     private Fragment current() {
-        FragmentManager fm = activity.getSupportFragmentManager();
-        return fm.findFragmentById(R.id.fragment_holder);
+        return TestScreens.current(activity);
     }
 
     /** The list's header row (the channel strip), null while there is none. */
@@ -236,25 +218,9 @@ public class SubscriptionsTest {
         return first != null && first.findViewById(R.id.channel_list) != null ? first : null;
     }
 
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Runs the main looper (where the results arrive) until the condition holds; at most 10 s. */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < deadline) {
-            idle(50);
-            if (condition.getAsBoolean()) {
-                idle(200);
-                return;
-            }
-            Thread.sleep(20);
-        }
-        fail("condition not met within 10 s");
-    }
-
-    private static List<String> names(List<? extends InfoItem> items) {
-        return items.stream().map(InfoItem::getName).collect(Collectors.toList());
+    /** Waits for the condition, then lets the screen settle for 200 ms. */
+    private static void waitUntil(BooleanSupplier condition) {
+        TestScreens.waitFor(condition);
+        idle(200);
     }
 }

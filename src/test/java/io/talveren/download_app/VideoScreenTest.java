@@ -1,5 +1,7 @@
 package io.talveren.download_app;
 
+import static io.talveren.download_app.TestScreens.idle;
+import static io.talveren.download_app.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,26 +20,17 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import innertube.InnertubeServer;
-import innertube.State;
-
 import io.talveren.download_app.fragments.detail.VideoDetailFragment;
 import io.talveren.download_app.fragments.discover.DiscoverFragment;
 import io.talveren.download_app.player.playqueue.PlaylistPlayQueue;
-import io.talveren.download_app.util.AppUtils;
 import io.talveren.download_app.util.NavigationHelper;
 import io.talveren.download_app.util.SharedPrefsHelper_vidmate_app;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,47 +50,25 @@ import org.schabi.newpipe.extractor.stream.StreamType;
 public class VideoScreenTest {
     private static final String CHANNEL = "https://www.youtube.com/channel/";
 
-    private InnertubeServer server;
+    @Rule
+    public final StandInServer server = new StandInServer("/innertube/video-screen.json");
     private String base;
     private MainActivityProTube activity;
 
     @Before
-    public void setUp() throws IOException {
-        try (InputStream in = getClass().getResourceAsStream("/innertube/video-screen.json")) {
-            server = new InnertubeServer(State.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)), 0);
-        }
-        base = server.start();
-        System.setProperty("innertube.base_url", base);
+    public void setUp() {
+        base = server.baseUrl();
         activity = Robolectric.buildActivity(MainActivityProTube.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("innertube.base_url");
-    }
-
-    /**
-     * Runs the main looper, advancing its clock (the player's too), until the condition holds; at
-     * most 30 s of real time, since the requests and the player's loading run on real threads.
-     */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos();
-        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** The video screen's view; null while another screen is in front. */
     private View screen() {
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        Fragment fragment = TestScreens.current(activity);
         return fragment instanceof VideoDetailFragment ? fragment.getView() : null;
     }
 
     private String text(int id) {
-        return ((TextView) screen().findViewById(id)).getText().toString();
+        return TestScreens.text(screen().findViewById(id));
     }
 
     private Player player() {
@@ -115,7 +84,7 @@ public class VideoScreenTest {
         return item == null ? null : item.playbackProperties.uri.toString();
     }
 
-    private void open(String videoId, String title) throws InterruptedException {
+    private void open(String videoId, String title) {
         NavigationHelper.openVideoDetailFragment(activity, activity.getSupportFragmentManager(), 0,
                 "https://www.youtube.com/watch?v=" + videoId, title, null, false);
         waitFor(() -> (base + "media/" + videoId).equals(mediaUrl()));
@@ -137,13 +106,13 @@ public class VideoScreenTest {
     }
 
     /** The first video row of Explore's first tab (Music), opened through the drawer. */
-    private View firstExploreRow() throws InterruptedException {
+    private View firstExploreRow() {
         activity.openDrawerMenu();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle(1000);
         activity.findViewById(R.id.menu_explore).performClick();
         Fragment[] discover = new Fragment[1];
-        waitFor(() -> (discover[0] = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder))
-                instanceof DiscoverFragment && discover[0].getView() != null);
+        waitFor(() -> (discover[0] = TestScreens.current(activity)) instanceof DiscoverFragment
+                && discover[0].getView() != null);
         ViewPager pager = discover[0].requireView().findViewById(R.id.view_pager);
         String tag = "android:switcher:" + pager.getId() + ":0";
         RecyclerView[] list = new RecyclerView[1];
@@ -172,7 +141,7 @@ public class VideoScreenTest {
 
     @Test
     public void videoTappedInExploreShowsTheServersDetailsPlaysItsMediaAndIsInTheWatchHistory() throws Exception {
-        AppUtils.saveCookies("LOGIN_INFO=test-login; SAPISID=test-sapisid");
+        TestScreens.signIn();
         firstExploreRow().performClick();
         waitFor(() -> (base + "media/vidScreen01").equals(mediaUrl()));
 
