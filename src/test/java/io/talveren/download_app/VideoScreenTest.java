@@ -187,13 +187,14 @@ public class VideoScreenTest {
                 "Harbour Lights at Night", StreamType.VIDEO_STREAM);
         StreamInfoItem second = new StreamInfoItem(0, "https://www.youtube.com/watch?v=vidScreen02",
                 "Morning Market Walk", StreamType.VIDEO_STREAM);
+        TestScreens.signIn();
         NavigationHelper.playOnMainPlayer(activity, new PlaylistPlayQueue(0,
                 "https://www.youtube.com/playlist?list=PLvideoScreenWalks01", null, Arrays.asList(first, second), 0), false);
 
-        waitFor(() -> (base + "media/vidScreen01").equals(mediaUrl()));
-        assertEquals("Harbour Lights at Night", text(R.id.detail_video_title_view));
-        // the one-second video plays to its end, then the next one loads and plays
-        waitFor(() -> (base + "media/vidScreen02").equals(mediaUrl()) && player().getPlayWhenReady());
+        // the first video plays (the server's history gets it) and, being one second long, ends
+        // soon; then the next one loads and plays (it can be past the first before a check sees it)
+        waitFor(() -> (base + "media/vidScreen02").equals(mediaUrl()) && player().getPlayWhenReady()
+                && watched("vidScreen01") && watched("vidScreen02"));
         assertEquals("Morning Market Walk", text(R.id.detail_video_title_view));
         assertEquals("Stalls opening at six.", text(R.id.detail_description_view));
     }

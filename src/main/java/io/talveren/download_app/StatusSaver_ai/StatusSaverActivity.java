@@ -2,8 +2,6 @@ package io.talveren.download_app.StatusSaver_ai;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.ActionBar;
-
 import io.talveren.download_app.R;
 import io.talveren.download_app.StatusSaver_ai.Adapters.PagerAdapter;
 import io.talveren.download_app.base.BaseActivity;
@@ -23,13 +21,7 @@ public class StatusSaverActivity extends BaseActivity {
         binding = GbActivityAiBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        setSupportActionBar(binding.toolbar);
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setTitle(R.string.status_saver_title);
-            actionBar.setDisplayHomeAsUpEnabled(true);
-        }
-        binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
+        setUpToolbar(binding.toolbar, getText(R.string.status_saver_title));
 
         binding.viewpager.setAdapter(new PagerAdapter(getSupportFragmentManager()));
         binding.tabslayout.setupWithViewPager(binding.viewpager);

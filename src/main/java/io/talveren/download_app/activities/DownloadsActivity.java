@@ -2,8 +2,6 @@ package io.talveren.download_app.activities;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.ActionBar;
-
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import io.talveren.download_app.Adapters_ai.TabAdapter;
@@ -27,13 +25,7 @@ public class DownloadsActivity extends BaseActivity {
         binding = ActivityDownloadsAiBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        setSupportActionBar(binding.toolbar);
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setTitle(R.string.downloads_title);
-            actionBar.setDisplayHomeAsUpEnabled(true);
-        }
-        binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
+        setUpToolbar(binding.toolbar, getText(R.string.downloads_title));
 
         // TabAdapter's positions follow file_type's order: VIDEO, AUDIO, IMAGE.
         binding.viewPager.setAdapter(new TabAdapter(this));

@@ -2,9 +2,6 @@ package io.talveren.download_app.activities;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
-
 import io.talveren.download_app.R;
 import io.talveren.download_app.base.BaseActivity;
 import io.talveren.download_app.settings.MainSettingsFragment;
@@ -21,14 +18,7 @@ public class SettingsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
 
-        Toolbar toolbar = findViewById(R.id.default_toolbar);
-        setSupportActionBar(toolbar);
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setTitle(R.string.settings_screen_title);
-            actionBar.setDisplayHomeAsUpEnabled(true);
-        }
-        toolbar.setNavigationOnClickListener(view -> onBackPressed());
+        setUpToolbar(findViewById(R.id.default_toolbar), getText(R.string.settings_screen_title));
 
         // After a recreate the fragment manager restores the fragment itself.
         if (savedInstanceState == null) {

@@ -6,8 +6,6 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 import androidx.webkit.WebViewAssetLoader;
 
 import io.talveren.download_app.R;
@@ -34,14 +32,7 @@ public class TosActivity extends BaseActivity {
         binding = ActivityTosBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        Toolbar toolbar = findViewById(R.id.default_toolbar);
-        setSupportActionBar(toolbar);
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setTitle(getIntent().getStringExtra(Extra.TITLE.name()));
-            actionBar.setDisplayHomeAsUpEnabled(true);
-        }
-        toolbar.setNavigationOnClickListener(view -> onBackPressed());
+        setUpToolbar(findViewById(R.id.default_toolbar), getIntent().getStringExtra(Extra.TITLE.name()));
 
         WebViewAssetLoader assetLoader = new WebViewAssetLoader.Builder()
                 .addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(this))

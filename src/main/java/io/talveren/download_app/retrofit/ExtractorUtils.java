@@ -1,9 +1,12 @@
 package io.talveren.download_app.retrofit;
 
+import com.grack.nanojson.JsonArray;
 import com.grack.nanojson.JsonBuilder;
 import com.grack.nanojson.JsonObject;
+import com.grack.nanojson.JsonWriter;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -12,6 +15,7 @@ import java.util.TreeMap;
 import okhttp3.Request;
 
 import org.schabi.newpipe.extractor.NewPipe;
+import org.schabi.newpipe.extractor.Page;
 import org.schabi.newpipe.extractor.downloader.Downloader;
 import org.schabi.newpipe.extractor.downloader.Response;
 import org.schabi.newpipe.extractor.exceptions.ExtractionException;
@@ -22,7 +26,7 @@ import org.schabi.newpipe.extractor.utils.JsonUtils;
 
 /**
  * The app's own requests to the InnerTube API through the extractor's downloader, with the
- * signed-in user's headers.
+ * signed-in user's headers, and the parts of browse pages that several extractors read alike.
  */
 public final class ExtractorUtils {
     private static volatile String visitorData;
@@ -82,6 +86,62 @@ public final class ExtractorUtils {
             setVisitorData(answered);
         }
         return response;
+    }
+
+    /** The browse page browseId (FElibrary, VL + a playlist id, ...), requested signed in. */
+    public static JsonObject getBrowseResponse(String browseId, Localization localization,
+                                               ContentCountry contentCountry)
+            throws IOException, ExtractionException {
+        final byte[] body = JsonWriter.string(prepareDesktopJsonBuilder(localization, contentCountry)
+                .value("browseId", browseId)
+                .done()).getBytes(StandardCharsets.UTF_8);
+        return getJsonPostResponse("browse", body, localization);
+    }
+
+    /**
+     * The first item of the selected tab's first section, where a browse page of one list (the
+     * library, a playlist) holds it; an empty object when a step is missing.
+     */
+    public static JsonObject getSelectedTabSection(JsonObject browseResponse) {
+        return browseResponse.getObject("contents")
+                .getObject("twoColumnBrowseResultsRenderer")
+                .getArray("tabs")
+                .stream()
+                .filter(JsonObject.class::isInstance)
+                .map(JsonObject.class::cast)
+                .map(tab -> tab.getObject("tabRenderer"))
+                .filter(tabRenderer -> tabRenderer.getBoolean("selected"))
+                .findFirst()
+                .orElse(new JsonObject())
+                .getObject("content")
+                .getObject("sectionListRenderer")
+                .getArray("contents")
+                .getObject(0)
+                .getObject("itemSectionRenderer")
+                .getArray("contents")
+                .getObject(0);
+    }
+
+    /**
+     * Requests (signed in) the browse page after a getContinuationPage and returns the items it
+     * appends; an empty array when a step is missing.
+     */
+    public static JsonArray getContinuationItems(Page page, Localization localization)
+            throws IOException, ExtractionException {
+        return getJsonPostResponse("browse", page.getBody(), localization)
+                .getArray("onResponseReceivedActions")
+                .getObject(0)
+                .getObject("appendContinuationItemsAction")
+                .getArray("continuationItems");
+    }
+
+    /** The browse request for the page that a continuation token (continuationCommand.token) names. */
+    public static Page getContinuationPage(String token, Localization localization,
+                                           ContentCountry contentCountry) {
+        final byte[] body = JsonWriter.string(prepareDesktopJsonBuilder(localization, contentCountry)
+                .value("continuation", token)
+                .done()).getBytes(StandardCharsets.UTF_8);
+        return new Page("https://www.youtube.com/youtubei/v1/browse?prettyPrint=false", body);
     }
 
     private static String getApiUrl(String endpoint) {

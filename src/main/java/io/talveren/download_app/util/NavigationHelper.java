@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -98,10 +99,7 @@ public final class NavigationHelper {
      */
     public static void openVideoDetailFragment(Context context, FragmentManager fragmentManager, int serviceId,
                                                String url, String name, PlayQueue playQueue, boolean autoPlay) {
-        fragmentManager.beginTransaction()
-                .replace(R.id.fragment_holder, VideoDetailFragment.getInstance(serviceId, url, name, playQueue, autoPlay))
-                .addToBackStack(null)
-                .commit();
+        open(fragmentManager, VideoDetailFragment.getInstance(serviceId, url, name, playQueue, autoPlay));
     }
 
     /**
@@ -120,30 +118,21 @@ public final class NavigationHelper {
      * The pre-login screen: what signing in gives, and its button to the login screen.
      */
     public static void openPreLoginFragment(FragmentManager fragmentManager) {
-        fragmentManager.beginTransaction()
-                .replace(R.id.fragment_holder, new PreLoginFragment())
-                .addToBackStack(null)
-                .commit();
+        open(fragmentManager, new PreLoginFragment());
     }
 
     /**
      * The login screen: the sign-in page; goes back once signed in.
      */
     public static void openLoginFragment(FragmentManager fragmentManager) {
-        fragmentManager.beginTransaction()
-                .replace(R.id.fragment_holder, new LoginFragment())
-                .addToBackStack(null)
-                .commit();
+        open(fragmentManager, new LoginFragment());
     }
 
     /**
      * The signed-in account: name, e-mail, avatar, library entries and sign-out.
      */
     public static void openAccountFragment(FragmentManager fragmentManager) {
-        fragmentManager.beginTransaction()
-                .replace(R.id.fragment_holder, new AccountFragment())
-                .addToBackStack(null)
-                .commit();
+        open(fragmentManager, new AccountFragment());
     }
 
     /**
@@ -151,10 +140,7 @@ public final class NavigationHelper {
      * the periodic check stored, newest first; signed out, its sign-in prompt.
      */
     public static void openNotificationFragment(FragmentManager fragmentManager) {
-        fragmentManager.beginTransaction()
-                .replace(R.id.fragment_holder, new NotificationFragment())
-                .addToBackStack(null)
-                .commit();
+        open(fragmentManager, new NotificationFragment());
     }
 
     /**
@@ -162,88 +148,69 @@ public final class NavigationHelper {
      * it at once.
      */
     public static void openSearchFragment(FragmentManager fragmentManager, int serviceId, String searchString) {
-        fragmentManager.beginTransaction()
-                .replace(R.id.fragment_holder, SearchFragment.getInstance(serviceId, searchString))
-                .addToBackStack(null)
-                .commit();
+        open(fragmentManager, SearchFragment.getInstance(serviceId, searchString));
     }
 
     /**
      * The explore screen: trending videos by category (home's explore button, the drawer).
      */
     public static void openDiscoverFragment(FragmentManager fragmentManager) {
-        fragmentManager.beginTransaction()
-                .replace(R.id.fragment_holder, DiscoverFragment.getInstance())
-                .addToBackStack(null)
-                .commit();
+        open(fragmentManager, DiscoverFragment.getInstance());
     }
 
     /**
      * The channel page (header and its tabs) of the channel URL (.../channel/UC...).
      */
     public static void openChannelFragment(FragmentManager fragmentManager, int serviceId, String url, String name) {
-        fragmentManager.beginTransaction()
-                .replace(R.id.fragment_holder, ChannelPagerFragment.getInstance(serviceId, url, name))
-                .addToBackStack(null)
-                .commit();
+        open(fragmentManager, ChannelPagerFragment.getInstance(serviceId, url, name));
     }
 
     /**
      * The subscriptions feed: the subscribed channels' newest videos under a strip of the channels.
      */
     public static void openFeedsFragment(FragmentManager fragmentManager) {
-        fragmentManager.beginTransaction()
-                .replace(R.id.fragment_holder, FeedsFragment.getInstance())
-                .addToBackStack(null)
-                .commit();
+        open(fragmentManager, FeedsFragment.getInstance());
     }
 
     /**
      * All subscribed channels, each with its notification bell (all / none / unsubscribe).
      */
     public static void openSubscriptionsFragment(FragmentManager fragmentManager) {
-        fragmentManager.beginTransaction()
-                .replace(R.id.fragment_holder, AllSubscriptionsFragment.getInstance())
-                .addToBackStack(null)
-                .commit();
+        open(fragmentManager, AllSubscriptionsFragment.getInstance());
     }
 
     /**
      * A playlist page (.../playlist?list=ID): its videos, privacy, save / unsave, delete when own.
      */
     public static void openPlaylistFragment(FragmentManager fragmentManager, int serviceId, String url, String name) {
-        fragmentManager.beginTransaction()
-                .replace(R.id.fragment_holder, PrivatePlaylistFragment.getInstance(serviceId, url, name))
-                .addToBackStack(null)
-                .commit();
+        open(fragmentManager, PrivatePlaylistFragment.getInstance(serviceId, url, name));
     }
 
     /**
      * The signed-in user's library: own and saved playlists.
      */
     public static void openLibraryPlaylistFragment(FragmentManager fragmentManager) {
-        fragmentManager.beginTransaction()
-                .replace(R.id.fragment_holder, LibraryPlaylistFragment.getInstance())
-                .addToBackStack(null)
-                .commit();
+        open(fragmentManager, LibraryPlaylistFragment.getInstance());
     }
 
     /**
      * The signed-in user's watch history, with its clear action.
      */
     public static void openWatchHistoryFragment(FragmentManager fragmentManager) {
-        fragmentManager.beginTransaction()
-                .replace(R.id.fragment_holder, WatchHistoryFragment.getInstance())
-                .addToBackStack(null)
-                .commit();
+        open(fragmentManager, WatchHistoryFragment.getInstance());
     }
 
     /**
      * The signed-in user's watch later list, each video with its remove action.
      */
     public static void openWatchLaterFragment(FragmentManager fragmentManager) {
+        open(fragmentManager, WatchLaterFragment.getInstance());
+    }
+
+    /** Shows the screen in fragment_holder, over the one there (back returns to it). */
+    private static void open(FragmentManager fragmentManager, Fragment fragment) {
         fragmentManager.beginTransaction()
-                .replace(R.id.fragment_holder, WatchLaterFragment.getInstance())
+                .replace(R.id.fragment_holder, fragment)
                 .addToBackStack(null)
                 .commit();
     }

@@ -2,7 +2,6 @@ package io.talveren.download_app.fragments.library;
 
 import com.grack.nanojson.JsonArray;
 import com.grack.nanojson.JsonObject;
-import com.grack.nanojson.JsonWriter;
 
 import io.talveren.download_app.App;
 import io.talveren.download_app.R;
@@ -10,7 +9,6 @@ import io.talveren.download_app.retrofit.ExtractorUtils;
 import io.talveren.download_app.util.Constants;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 
 import org.schabi.newpipe.extractor.ListExtractor;
 import org.schabi.newpipe.extractor.Page;
@@ -18,7 +16,6 @@ import org.schabi.newpipe.extractor.StreamingService;
 import org.schabi.newpipe.extractor.downloader.Downloader;
 import org.schabi.newpipe.extractor.exceptions.ExtractionException;
 import org.schabi.newpipe.extractor.linkhandler.ListLinkHandler;
-import org.schabi.newpipe.extractor.localization.Localization;
 import org.schabi.newpipe.extractor.playlist.PlaylistInfoItem;
 import org.schabi.newpipe.extractor.playlist.PlaylistInfoItemsCollector;
 import org.schabi.newpipe.extractor.services.youtube.extractors.YoutubePlaylistInfoItemExtractor;
@@ -37,13 +34,9 @@ public class LibraryExtractor extends ListExtractor<PlaylistInfoItem> {
 
     @Override
     public void onFetchPage(final Downloader downloader) throws IOException, ExtractionException {
-        final Localization localization = getExtractorLocalization();
-        final byte[] body = JsonWriter.string(
-                ExtractorUtils.prepareDesktopJsonBuilder(localization, getExtractorContentCountry())
-                        .value("browseId", "FElibrary")
-                        .done()).getBytes(StandardCharsets.UTF_8);
         // Signed-in request: the library is the account's.
-        browseResponse = ExtractorUtils.getJsonPostResponse("browse", body, localization);
+        browseResponse = ExtractorUtils.getBrowseResponse("FElibrary", getExtractorLocalization(),
+                getExtractorContentCountry());
     }
 
     @Override
@@ -54,24 +47,8 @@ public class LibraryExtractor extends ListExtractor<PlaylistInfoItem> {
     @Override
     public InfoItemsPage<PlaylistInfoItem> getInitialPage() throws IOException, ExtractionException {
         final PlaylistInfoItemsCollector collector = new PlaylistInfoItemsCollector(Constants.YOUTUBE_SERVICE_ID);
-        // The selected tab's first section holds the grid; a missing step gives an empty array.
-        final JsonArray items = browseResponse.getObject("contents")
-                .getObject("twoColumnBrowseResultsRenderer")
-                .getArray("tabs")
-                .stream()
-                .filter(JsonObject.class::isInstance)
-                .map(JsonObject.class::cast)
-                .map(tab -> tab.getObject("tabRenderer"))
-                .filter(tabRenderer -> tabRenderer.getBoolean("selected"))
-                .findFirst()
-                .orElse(new JsonObject())
-                .getObject("content")
-                .getObject("sectionListRenderer")
-                .getArray("contents")
-                .getObject(0)
-                .getObject("itemSectionRenderer")
-                .getArray("contents")
-                .getObject(0)
+        // A missing step gives an empty array.
+        final JsonArray items = ExtractorUtils.getSelectedTabSection(browseResponse)
                 .getObject("gridRenderer")
                 .getArray("items");
         return new InfoItemsPage<>(collector, collectPlaylistsFrom(collector, items));
@@ -80,11 +57,7 @@ public class LibraryExtractor extends ListExtractor<PlaylistInfoItem> {
     @Override
     public InfoItemsPage<PlaylistInfoItem> getPage(final Page page) throws IOException, ExtractionException {
         final PlaylistInfoItemsCollector collector = new PlaylistInfoItemsCollector(Constants.YOUTUBE_SERVICE_ID);
-        final JsonArray items = ExtractorUtils.getJsonPostResponse("browse", page.getBody(), getExtractorLocalization())
-                .getArray("onResponseReceivedActions")
-                .getObject(0)
-                .getObject("appendContinuationItemsAction")
-                .getArray("continuationItems");
+        final JsonArray items = ExtractorUtils.getContinuationItems(page, getExtractorLocalization());
         return new InfoItemsPage<>(collector, collectPlaylistsFrom(collector, items));
     }
 
@@ -110,10 +83,7 @@ public class LibraryExtractor extends ListExtractor<PlaylistInfoItem> {
         if (continuation == null) {
             return null;
         }
-        final byte[] body = JsonWriter.string(
-                ExtractorUtils.prepareDesktopJsonBuilder(getExtractorLocalization(), getExtractorContentCountry())
-                        .value("continuation", continuation)
-                        .done()).getBytes(StandardCharsets.UTF_8);
-        return new Page("https://www.youtube.com/youtubei/v1/browse?prettyPrint=false", body);
+        return ExtractorUtils.getContinuationPage(continuation, getExtractorLocalization(),
+                getExtractorContentCountry());
     }
 }

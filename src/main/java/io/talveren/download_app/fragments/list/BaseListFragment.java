@@ -16,8 +16,14 @@ import io.talveren.download_app.base.BaseFragment;
 import io.talveren.download_app.databinding.ErrorRetryBinding;
 import io.talveren.download_app.info_list.InfoListAdapter;
 import io.talveren.download_app.util.AnimationUtils;
+import io.talveren.download_app.util.NavigationHelper;
+import io.talveren.download_app.util.OnClickGesture;
 
 import java.io.IOException;
+
+import org.schabi.newpipe.extractor.channel.ChannelInfoItem;
+import org.schabi.newpipe.extractor.playlist.PlaylistInfoItem;
+import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 
 /**
  * A screen with a list: the views items_list (RecyclerView), loading_progress_bar,
@@ -68,6 +74,28 @@ public abstract class BaseListFragment extends BaseFragment {
         listFooter = LayoutInflater.from(activity).inflate(R.layout.list_loading_footer, itemsList, false);
         infoListAdapter.setFooter(listFooter);
         itemsList.setAdapter(infoListAdapter);
+        // A tap on a video opens the video screen, on a channel or a playlist its page (lists may
+        // set their own).
+        infoListAdapter.setOnStreamSelectedListener(new OnClickGesture<StreamInfoItem>() {
+            @Override
+            public void selected(StreamInfoItem selectedItem) {
+                openVideo(selectedItem);
+            }
+        });
+        infoListAdapter.setOnChannelSelectedListener(new OnClickGesture<ChannelInfoItem>() {
+            @Override
+            public void selected(ChannelInfoItem selectedItem) {
+                NavigationHelper.openChannelFragment(getFM(), selectedItem.getServiceId(),
+                        selectedItem.getUrl(), selectedItem.getName());
+            }
+        });
+        infoListAdapter.setOnPlaylistSelectedListener(new OnClickGesture<PlaylistInfoItem>() {
+            @Override
+            public void selected(PlaylistInfoItem selectedItem) {
+                NavigationHelper.openPlaylistFragment(getFM(), selectedItem.getServiceId(),
+                        selectedItem.getUrl(), selectedItem.getName());
+            }
+        });
     }
 
     @Override
@@ -102,6 +130,12 @@ public abstract class BaseListFragment extends BaseFragment {
             itemsList.clearOnScrollListeners();
         }
         super.onDestroyView();
+    }
+
+    /** Opens the video screen of a video of the list. */
+    protected void openVideo(StreamInfoItem item) {
+        NavigationHelper.openVideoDetailFragment(activity, getFM(), item.getServiceId(),
+                item.getUrl(), item.getName(), null, false);
     }
 
     /** Loads the content from the start (also when it is loading now). */

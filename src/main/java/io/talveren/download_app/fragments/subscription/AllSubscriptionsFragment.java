@@ -2,13 +2,10 @@ package io.talveren.download_app.fragments.subscription;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -16,8 +13,7 @@ import butterknife.ButterKnife;
 
 import io.reactivex.Single;
 import io.talveren.download_app.R;
-import io.talveren.download_app.fragments.BackPressable;
-import io.talveren.download_app.fragments.list.BaseListInfoFragment;
+import io.talveren.download_app.fragments.list.BaseToolbarListFragment;
 import io.talveren.download_app.util.ExtractorHelper;
 import io.talveren.download_app.util.NavigationHelper;
 import io.talveren.download_app.util.OnClickGesture;
@@ -29,7 +25,7 @@ import org.schabi.newpipe.extractor.channel.ChannelInfoItem;
  * All subscribed channels of the signed-in user, each row with its notification bell (all / none
  * / unsubscribe). A row opens the channel; an unsubscribe from a row reloads the list.
  */
-public class AllSubscriptionsFragment extends BaseListInfoFragment<SubscriptionInfo> implements BackPressable {
+public class AllSubscriptionsFragment extends BaseToolbarListFragment<SubscriptionInfo> {
     private static final String SUBSCRIPTIONS_URL = "https://www.youtube.com/feed/subscriptions/";
 
     @BindView(R.id.default_toolbar) Toolbar toolbar;
@@ -46,21 +42,9 @@ public class AllSubscriptionsFragment extends BaseListInfoFragment<SubscriptionI
     }
 
     @Override
-    public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
-        super.onCreateOptionsMenu(menu, inflater);
-        final ActionBar supportActionBar = activity.getSupportActionBar();
-        if (supportActionBar != null) {
-            supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.setDisplayShowTitleEnabled(true);
-        }
-    }
-
-    @Override
     protected void initViews(View rootView, Bundle savedInstanceState) {
         super.initViews(rootView, savedInstanceState);
-        activity.getDelegate().setSupportActionBar(toolbar);
-        toolbar.setTitle(R.string.all_subscriptions);
-        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        setUpToolbar(toolbar, R.string.all_subscriptions);
         infoListAdapter.setOnChannelSelectedListener(new OnClickGesture<ChannelInfoItem>() {
             @Override
             public void selected(ChannelInfoItem selectedItem) {
@@ -82,13 +66,5 @@ public class AllSubscriptionsFragment extends BaseListInfoFragment<SubscriptionI
     @Override
     protected Single<ListExtractor.InfoItemsPage> loadMoreItemsLogic() {
         return ExtractorHelper.getMoreSubscriptionItems(serviceId, SUBSCRIPTIONS_URL, currentNextPage);
-    }
-
-    @Override
-    public boolean onBackPressed() {
-        if (getFM() != null) {
-            getFM().popBackStack();
-        }
-        return true;
     }
 }

@@ -2,13 +2,11 @@ package io.talveren.download_app.fragments.subscription;
 
 import com.grack.nanojson.JsonArray;
 import com.grack.nanojson.JsonObject;
-import com.grack.nanojson.JsonWriter;
 
 import io.talveren.download_app.retrofit.ExtractorUtils;
 import io.talveren.download_app.util.Constants;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 
 import javax.annotation.Nonnull;
 
@@ -21,7 +19,6 @@ import org.schabi.newpipe.extractor.downloader.Downloader;
 import org.schabi.newpipe.extractor.exceptions.ExtractionException;
 import org.schabi.newpipe.extractor.exceptions.ParsingException;
 import org.schabi.newpipe.extractor.linkhandler.ListLinkHandler;
-import org.schabi.newpipe.extractor.localization.Localization;
 import org.schabi.newpipe.extractor.services.youtube.YoutubeParsingHelper;
 import org.schabi.newpipe.extractor.services.youtube.extractors.YoutubeChannelInfoItemExtractor;
 import org.schabi.newpipe.extractor.utils.Utils;
@@ -40,10 +37,8 @@ public class SubscriptionExtractor extends ListExtractor<ChannelInfoItem> {
 
     @Override
     public void onFetchPage(@Nonnull final Downloader downloader) throws IOException, ExtractionException {
-        final Localization localization = getExtractorLocalization();
-        final byte[] body = JsonWriter.string(ExtractorUtils.prepareDesktopJsonBuilder(localization,
-                getExtractorContentCountry()).value("browseId", "FEchannels").done()).getBytes(StandardCharsets.UTF_8);
-        browseResponse = ExtractorUtils.getJsonPostResponse("browse", body, localization);
+        browseResponse = ExtractorUtils.getBrowseResponse("FEchannels", getExtractorLocalization(),
+                getExtractorContentCountry());
     }
 
     @Nonnull
@@ -92,16 +87,12 @@ public class SubscriptionExtractor extends ListExtractor<ChannelInfoItem> {
     @Override
     public InfoItemsPage<ChannelInfoItem> getPage(final Page page) throws ExtractionException {
         final ChannelInfoItemsCollector collector = new ChannelInfoItemsCollector(Constants.YOUTUBE_SERVICE_ID);
-        final JsonObject response;
+        final JsonArray items;
         try {
-            response = ExtractorUtils.getJsonPostResponse("browse", page.getBody(), getExtractorLocalization());
+            items = ExtractorUtils.getContinuationItems(page, getExtractorLocalization());
         } catch (IOException e) {
             throw new ExtractionException("Could not get more subscribed channels", e);
         }
-        final JsonArray items = response.getArray("onResponseReceivedActions")
-                .getObject(0)
-                .getObject("appendContinuationItemsAction")
-                .getArray("continuationItems");
         return new InfoItemsPage<>(collector, getNextPageFrom(collectChannelsFrom(collector, items)));
     }
 
@@ -112,9 +103,7 @@ public class SubscriptionExtractor extends ListExtractor<ChannelInfoItem> {
         }
         final String token = continuation.getObject("continuationEndpoint")
                 .getObject("continuationCommand").getString("token");
-        final byte[] body = JsonWriter.string(ExtractorUtils.prepareDesktopJsonBuilder(getExtractorLocalization(),
-                getExtractorContentCountry()).value("continuation", token).done()).getBytes(StandardCharsets.UTF_8);
-        return new Page("https://www.youtube.com/youtubei/v1/browse?prettyPrint=false", body);
+        return ExtractorUtils.getContinuationPage(token, getExtractorLocalization(), getExtractorContentCountry());
     }
 
     /** Commits the channels; returns the continuation item, null when there is none. */

@@ -15,11 +15,8 @@ import io.talveren.download_app.fragments.channel.ChannelPagerFragment;
 import io.talveren.download_app.fragments.list.BaseListInfoFragment;
 import io.talveren.download_app.util.AnimationUtils;
 import io.talveren.download_app.util.ExtractorHelper;
-import io.talveren.download_app.util.NavigationHelper;
-import io.talveren.download_app.util.OnClickGesture;
 
 import org.schabi.newpipe.extractor.ListExtractor;
-import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 
 /**
  * Live tab of the channel pager; it loads through ExtractorHelper using the stored channel URL.
@@ -74,14 +71,6 @@ public class ChannelLiveFragment extends BaseListInfoFragment<ChannelLiveInfo> {
         // Rows use the compact item layout.
         infoListAdapter.useMiniItemVariants(true);
         emptyMessage.setText(R.string.channel_live_videos_empty);
-        // A tap on a video opens the video screen.
-        infoListAdapter.setOnStreamSelectedListener(new OnClickGesture<StreamInfoItem>() {
-            @Override
-            public void selected(StreamInfoItem selectedItem) {
-                NavigationHelper.openVideoDetailFragment(activity, getFM(), selectedItem.getServiceId(),
-                        selectedItem.getUrl(), selectedItem.getName(), null, false);
-            }
-        });
     }
 
     @Override

@@ -15,11 +15,8 @@ import io.talveren.download_app.fragments.channel.ChannelPagerFragment;
 import io.talveren.download_app.fragments.list.BaseListInfoFragment;
 import io.talveren.download_app.util.AnimationUtils;
 import io.talveren.download_app.util.ExtractorHelper;
-import io.talveren.download_app.util.NavigationHelper;
-import io.talveren.download_app.util.OnClickGesture;
 
 import org.schabi.newpipe.extractor.ListExtractor;
-import org.schabi.newpipe.extractor.playlist.PlaylistInfoItem;
 
 /**
  * Playlists tab of the channel pager; it loads through ExtractorHelper using the stored channel
@@ -64,14 +61,6 @@ public class ChannelPlaylistsFragment extends BaseListInfoFragment<ChannelPlayli
     protected void initViews(View rootView, Bundle savedInstanceState) {
         super.initViews(rootView, savedInstanceState);
         emptyMessage.setText(R.string.channel_playlists_empty);
-        // A tap on a playlist opens the playlist page.
-        infoListAdapter.setOnPlaylistSelectedListener(new OnClickGesture<PlaylistInfoItem>() {
-            @Override
-            public void selected(PlaylistInfoItem selectedItem) {
-                NavigationHelper.openPlaylistFragment(getFM(), selectedItem.getServiceId(),
-                        selectedItem.getUrl(), selectedItem.getName());
-            }
-        });
     }
 
     @Override

@@ -15,11 +15,8 @@ import io.talveren.download_app.fragments.channel.ChannelPagerFragment;
 import io.talveren.download_app.fragments.list.BaseListInfoFragment;
 import io.talveren.download_app.util.AnimationUtils;
 import io.talveren.download_app.util.ExtractorHelper;
-import io.talveren.download_app.util.NavigationHelper;
-import io.talveren.download_app.util.OnClickGesture;
 
 import org.schabi.newpipe.extractor.ListExtractor;
-import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 
 /**
  * Shorts tab of the channel pager; it loads through ExtractorHelper using the stored channel URL.
@@ -64,14 +61,6 @@ public class ChannelShortsFragment extends BaseListInfoFragment<ChannelShortInfo
         super.initViews(rootView, savedInstanceState);
         infoListAdapter.useMiniItemVariants(true);
         emptyMessage.setText(R.string.channel_shorts_videos_empty);
-        // A tap on a video opens the video screen.
-        infoListAdapter.setOnStreamSelectedListener(new OnClickGesture<StreamInfoItem>() {
-            @Override
-            public void selected(StreamInfoItem selectedItem) {
-                NavigationHelper.openVideoDetailFragment(activity, getFM(), selectedItem.getServiceId(),
-                        selectedItem.getUrl(), selectedItem.getName(), null, false);
-            }
-        });
     }
 
     @Override

@@ -99,11 +99,7 @@ public class ChannelVideosExtractor extends ListExtractor<StreamInfoItem> {
         }
         final String token = continuation.getObject("continuationEndpoint")
                 .getObject("continuationCommand").getString("token");
-        final byte[] body = JsonWriter.string(ExtractorUtils.prepareDesktopJsonBuilder(
-                        getExtractorLocalization(), getExtractorContentCountry())
-                .value("continuation", token)
-                .done()).getBytes(StandardCharsets.UTF_8);
-        return new Page("https://www.youtube.com/youtubei/v1/browse?prettyPrint=false", body);
+        return ExtractorUtils.getContinuationPage(token, getExtractorLocalization(), getExtractorContentCountry());
     }
 
     /**

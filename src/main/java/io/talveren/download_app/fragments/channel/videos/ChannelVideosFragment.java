@@ -12,11 +12,8 @@ import io.talveren.download_app.fragments.channel.ChannelPagerFragment;
 import io.talveren.download_app.fragments.list.BaseListInfoFragment;
 import io.talveren.download_app.util.AnimationUtils;
 import io.talveren.download_app.util.ExtractorHelper;
-import io.talveren.download_app.util.NavigationHelper;
-import io.talveren.download_app.util.OnClickGesture;
 
 import org.schabi.newpipe.extractor.ListExtractor;
-import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 
 /**
  * Videos tab of the channel pager; it loads through ExtractorHelper using the stored channel URL.
@@ -56,14 +53,6 @@ public class ChannelVideosFragment extends BaseListInfoFragment<ChannelVideosInf
         super.initViews(rootView, savedInstanceState);
         infoListAdapter.useMiniItemVariants(true);
         ((TextView) rootView.findViewById(R.id.empty_message)).setText(R.string.channel_videos_empty);
-        // A tap on a video opens the video screen.
-        infoListAdapter.setOnStreamSelectedListener(new OnClickGesture<StreamInfoItem>() {
-            @Override
-            public void selected(StreamInfoItem selectedItem) {
-                NavigationHelper.openVideoDetailFragment(activity, getFM(), selectedItem.getServiceId(),
-                        selectedItem.getUrl(), selectedItem.getName(), null, false);
-            }
-        });
     }
 
     @Override

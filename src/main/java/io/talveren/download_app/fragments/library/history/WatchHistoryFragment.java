@@ -11,23 +11,17 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import io.reactivex.Single;
 import io.talveren.download_app.R;
 import io.talveren.download_app.databinding.FragmentWatchHistoryBinding;
-import io.talveren.download_app.fragments.BackPressable;
-import io.talveren.download_app.fragments.list.BaseListInfoFragment;
+import io.talveren.download_app.fragments.list.BaseToolbarListFragment;
 import io.talveren.download_app.models.request.history.WatchHistoryRequest;
 import io.talveren.download_app.retrofit.Retrofit2;
 import io.talveren.download_app.util.ExtractorHelper;
-import io.talveren.download_app.util.NavigationHelper;
-import io.talveren.download_app.util.OnClickGesture;
 import io.talveren.download_app.util.dialog.DialogUtils;
 
 import org.schabi.newpipe.extractor.ListExtractor;
-import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 
 import rx.Subscription;
 
@@ -36,7 +30,7 @@ import rx.Subscription;
  * clear action, once confirmed, sends the clear-history token the history page came with
  * (RestApi.clearWatchHistory) and loads the list again.
  */
-public class WatchHistoryFragment extends BaseListInfoFragment<HistoryInfo> implements BackPressable {
+public class WatchHistoryFragment extends BaseToolbarListFragment<HistoryInfo> {
     private static final String HISTORY_URL = "https://www.youtube.com/feed/history";
 
     private FragmentWatchHistoryBinding binding;
@@ -56,30 +50,15 @@ public class WatchHistoryFragment extends BaseListInfoFragment<HistoryInfo> impl
     @Override
     protected void initViews(View rootView, Bundle savedInstanceState) {
         super.initViews(rootView, savedInstanceState);
-        final Toolbar toolbar = rootView.findViewById(R.id.default_toolbar);
-        activity.getDelegate().setSupportActionBar(toolbar);
-        toolbar.setTitle(R.string.watch_history);
-        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        setUpToolbar(rootView.findViewById(R.id.default_toolbar), R.string.watch_history);
         binding.emptyStateView.emptyMessage.setText(R.string.watch_history_empty);
 
         infoListAdapter.useMiniItemVariants(true);
-        infoListAdapter.setOnStreamSelectedListener(new OnClickGesture<StreamInfoItem>() {
-            @Override
-            public void selected(StreamInfoItem selectedItem) {
-                NavigationHelper.openVideoDetailFragment(activity, getFM(), selectedItem.getServiceId(),
-                        selectedItem.getUrl(), selectedItem.getName(), null, false);
-            }
-        });
     }
 
     @Override
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        final ActionBar supportActionBar = activity.getSupportActionBar();
-        if (supportActionBar != null) {
-            supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.setDisplayShowTitleEnabled(true);
-        }
         inflater.inflate(R.menu.menu_watch_history, menu);
     }
 
@@ -92,8 +71,6 @@ public class WatchHistoryFragment extends BaseListInfoFragment<HistoryInfo> impl
                     getString(R.string.clear_watch_history), (dialog, which) -> clearWatchHistory(),
                     getString(R.string.cancel), (dialog, which) -> dialog.cancel());
             return true;
-        } else if (item.getItemId() == android.R.id.home) {
-            return onBackPressed();
         }
         return super.onOptionsItemSelected(item);
     }
@@ -131,13 +108,5 @@ public class WatchHistoryFragment extends BaseListInfoFragment<HistoryInfo> impl
             clearSubscription.unsubscribe();
             clearSubscription = null;
         }
-    }
-
-    @Override
-    public boolean onBackPressed() {
-        if (getFM() != null) {
-            getFM().popBackStack();
-        }
-        return true;
     }
 }

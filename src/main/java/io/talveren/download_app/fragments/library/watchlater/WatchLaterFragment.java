@@ -2,9 +2,6 @@ package io.talveren.download_app.fragments.library.watchlater;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuInflater;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
@@ -12,20 +9,16 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import io.reactivex.Single;
 import io.talveren.download_app.R;
 import io.talveren.download_app.databinding.FragmentWatchLaterBinding;
-import io.talveren.download_app.fragments.BackPressable;
-import io.talveren.download_app.fragments.list.BaseListInfoFragment;
+import io.talveren.download_app.fragments.list.BaseToolbarListFragment;
 import io.talveren.download_app.fragments.list.playlist.PrivatePlaylistInfo;
 import io.talveren.download_app.models.request.watchlater.WatchLaterRequest;
 import io.talveren.download_app.retrofit.Retrofit2;
 import io.talveren.download_app.util.AppUtils;
 import io.talveren.download_app.util.ExtractorHelper;
-import io.talveren.download_app.util.NavigationHelper;
 import io.talveren.download_app.util.OnClickGesture;
 
 import org.schabi.newpipe.extractor.ListExtractor;
@@ -38,7 +31,7 @@ import rx.Subscription;
  * "more" button offers to remove it (RestApi.removeVideoFromWatchLater), after which the list is
  * loaded again.
  */
-public class WatchLaterFragment extends BaseListInfoFragment<PrivatePlaylistInfo> implements BackPressable {
+public class WatchLaterFragment extends BaseToolbarListFragment<PrivatePlaylistInfo> {
     private static final String WATCH_LATER_URL = "https://www.youtube.com/playlist?list=WL";
 
     private FragmentWatchLaterBinding binding;
@@ -58,18 +51,14 @@ public class WatchLaterFragment extends BaseListInfoFragment<PrivatePlaylistInfo
     @Override
     protected void initViews(View rootView, Bundle savedInstanceState) {
         super.initViews(rootView, savedInstanceState);
-        final Toolbar toolbar = rootView.findViewById(R.id.default_toolbar);
-        activity.getDelegate().setSupportActionBar(toolbar);
-        toolbar.setTitle(R.string.watch_later);
-        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        setUpToolbar(rootView.findViewById(R.id.default_toolbar), R.string.watch_later);
         binding.emptyStateView.emptyMessage.setText(R.string.watch_later_empty);
 
         infoListAdapter.useMiniItemVariants(true);
         infoListAdapter.setOnStreamSelectedListener(new OnClickGesture<StreamInfoItem>() {
             @Override
             public void selected(StreamInfoItem selectedItem) {
-                NavigationHelper.openVideoDetailFragment(activity, getFM(), selectedItem.getServiceId(),
-                        selectedItem.getUrl(), selectedItem.getName(), null, false);
+                openVideo(selectedItem);
             }
 
             @Override
@@ -83,24 +72,6 @@ public class WatchLaterFragment extends BaseListInfoFragment<PrivatePlaylistInfo
                 popupMenu.show();
             }
         });
-    }
-
-    @Override
-    public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
-        super.onCreateOptionsMenu(menu, inflater);
-        final ActionBar supportActionBar = activity.getSupportActionBar();
-        if (supportActionBar != null) {
-            supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.setDisplayShowTitleEnabled(true);
-        }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            return onBackPressed();
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     /**
@@ -142,13 +113,5 @@ public class WatchLaterFragment extends BaseListInfoFragment<PrivatePlaylistInfo
         }
         super.onDestroyView();
         binding = null;
-    }
-
-    @Override
-    public boolean onBackPressed() {
-        if (getFM() != null) {
-            getFM().popBackStack();
-        }
-        return true;
     }
 }

@@ -2,13 +2,11 @@ package io.talveren.download_app.fragments.list.playlist;
 
 import com.grack.nanojson.JsonArray;
 import com.grack.nanojson.JsonObject;
-import com.grack.nanojson.JsonWriter;
 
 import io.talveren.download_app.retrofit.ExtractorUtils;
 import io.talveren.download_app.util.Constants;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 
 import org.schabi.newpipe.extractor.ListExtractor;
 import org.schabi.newpipe.extractor.Page;
@@ -17,7 +15,6 @@ import org.schabi.newpipe.extractor.downloader.Downloader;
 import org.schabi.newpipe.extractor.exceptions.ExtractionException;
 import org.schabi.newpipe.extractor.exceptions.ParsingException;
 import org.schabi.newpipe.extractor.linkhandler.ListLinkHandler;
-import org.schabi.newpipe.extractor.localization.Localization;
 import org.schabi.newpipe.extractor.services.youtube.YoutubeParsingHelper;
 import org.schabi.newpipe.extractor.services.youtube.extractors.YoutubeStreamInfoItemExtractor;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
@@ -40,12 +37,8 @@ public class PrivatePlaylistExtractor extends ListExtractor<StreamInfoItem> {
 
     @Override
     public void onFetchPage(final Downloader downloader) throws IOException, ExtractionException {
-        final Localization localization = getExtractorLocalization();
-        final byte[] body = JsonWriter.string(
-                ExtractorUtils.prepareDesktopJsonBuilder(localization, getExtractorContentCountry())
-                        .value("browseId", "VL" + getLinkHandler().getId())
-                        .done()).getBytes(StandardCharsets.UTF_8);
-        browseResponse = ExtractorUtils.getJsonPostResponse("browse", body, localization);
+        browseResponse = ExtractorUtils.getBrowseResponse("VL" + getLinkHandler().getId(),
+                getExtractorLocalization(), getExtractorContentCountry());
     }
 
     private JsonObject getHeader() {
@@ -77,24 +70,8 @@ public class PrivatePlaylistExtractor extends ListExtractor<StreamInfoItem> {
     @Override
     public InfoItemsPage<StreamInfoItem> getInitialPage() throws IOException, ExtractionException {
         final StreamInfoItemsCollector collector = new StreamInfoItemsCollector(Constants.YOUTUBE_SERVICE_ID);
-        // The selected tab's first section holds the video list; a missing step gives an empty array.
-        final JsonArray videos = browseResponse.getObject("contents")
-                .getObject("twoColumnBrowseResultsRenderer")
-                .getArray("tabs")
-                .stream()
-                .filter(JsonObject.class::isInstance)
-                .map(JsonObject.class::cast)
-                .map(tab -> tab.getObject("tabRenderer"))
-                .filter(tabRenderer -> tabRenderer.getBoolean("selected"))
-                .findFirst()
-                .orElse(new JsonObject())
-                .getObject("content")
-                .getObject("sectionListRenderer")
-                .getArray("contents")
-                .getObject(0)
-                .getObject("itemSectionRenderer")
-                .getArray("contents")
-                .getObject(0)
+        // A missing step gives an empty array.
+        final JsonArray videos = ExtractorUtils.getSelectedTabSection(browseResponse)
                 .getObject("playlistVideoListRenderer")
                 .getArray("contents");
         return new InfoItemsPage<>(collector, collectVideosFrom(collector, videos));
@@ -103,11 +80,7 @@ public class PrivatePlaylistExtractor extends ListExtractor<StreamInfoItem> {
     @Override
     public InfoItemsPage<StreamInfoItem> getPage(final Page page) throws IOException, ExtractionException {
         final StreamInfoItemsCollector collector = new StreamInfoItemsCollector(Constants.YOUTUBE_SERVICE_ID);
-        final JsonArray videos = ExtractorUtils.getJsonPostResponse("browse", page.getBody(), getExtractorLocalization())
-                .getArray("onResponseReceivedActions")
-                .getObject(0)
-                .getObject("appendContinuationItemsAction")
-                .getArray("continuationItems");
+        final JsonArray videos = ExtractorUtils.getContinuationItems(page, getExtractorLocalization());
         return new InfoItemsPage<>(collector, collectVideosFrom(collector, videos));
     }
 
@@ -134,10 +107,7 @@ public class PrivatePlaylistExtractor extends ListExtractor<StreamInfoItem> {
         if (continuation == null) {
             return null;
         }
-        final byte[] body = JsonWriter.string(
-                ExtractorUtils.prepareDesktopJsonBuilder(getExtractorLocalization(), getExtractorContentCountry())
-                        .value("continuation", continuation)
-                        .done()).getBytes(StandardCharsets.UTF_8);
-        return new Page("https://www.youtube.com/youtubei/v1/browse?prettyPrint=false", body);
+        return ExtractorUtils.getContinuationPage(continuation, getExtractorLocalization(),
+                getExtractorContentCountry());
     }
 }
