@@ -153,7 +153,7 @@ public final class ExtractorUtils {
     }
 
     /** The WEB client headers plus Retrofit2's signed-in headers (cookie, authorization, x-origin). */
-    private static Map<String, List<String>> getHeaders() {
+    public static Map<String, List<String>> getHeaders() {
         Map<String, List<String>> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         headers.put("X-YouTube-Client-Name", Collections.singletonList("1"));
         headers.put("X-YouTube-Client-Version", Collections.singletonList(YoutubeParsingHelper.getClientVersion()));

@@ -28,6 +28,7 @@ import io.talveren.download_app.base.BaseFragment;
 import io.talveren.download_app.databinding.FragmentVideoDetailBinding;
 import io.talveren.download_app.local.dialog.PlaylistAppendDialog2;
 import io.talveren.download_app.player.playqueue.PlayQueue;
+import io.talveren.download_app.retrofit.ExtractorUtils;
 import io.talveren.download_app.util.AppUtils;
 import io.talveren.download_app.util.ImageUtils;
 import io.talveren.download_app.util.Localization;
@@ -36,8 +37,6 @@ import io.talveren.download_app.util.SharedUtils;
 
 import java.io.IOException;
 import java.text.NumberFormat;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -248,11 +247,7 @@ public class VideoDetailFragment extends BaseFragment {
         }
         reportedUrl = currentInfo.getUrl();
         final String trackingUrl = currentInfo.getPlaybackTrackingUrl();
-        final Map<String, List<String>> headers = new HashMap<>();
-        final String cookies = AppUtils.getCookies();
-        headers.put("cookie", Collections.singletonList(cookies));
-        headers.put("authorization", Collections.singletonList(AppUtils.getAuthorization(cookies)));
-        headers.put("x-origin", Collections.singletonList("https://www.youtube.com"));
+        final Map<String, List<String>> headers = ExtractorUtils.getHeaders();
         // Nothing on the screen depends on it; a failed report is not retried.
         Single.fromCallable(() -> NewPipe.getDownloader().execute(
                         new Request("GET", trackingUrl, headers, null, null)).responseCode())
