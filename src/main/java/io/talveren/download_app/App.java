@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import co.notix.appopen.AppOpenLoader;
 import co.notix.appopen.NotixAppOpen;
 import co.notix.interstitial.InterstitialLoader;
@@ -16,9 +19,10 @@ import org.schabi.newpipe.extractor.NewPipe;
 
 /**
  * The application: keeps the app context, registers the extractor's downloader and owns the
- * app-open and interstitial ad loaders.
+ * app-open and interstitial ad loaders. WorkManager initializes on demand from this class's
+ * configuration.
  */
-public class App extends Application {
+public class App extends Application implements Configuration.Provider {
     private static final long NOTIX_ZONE_ID = 0L;
     private static Context appContext;
     public static AppOpenLoader appOpenLoader;
@@ -32,6 +36,12 @@ public class App extends Application {
         BridgeStateSaverInitializer.init(this);
         appOpenLoader = NotixAppOpen.Companion.createLoader(NOTIX_ZONE_ID);
         mInterstitialAd = NotixInterstitial.Companion.createLoader(NOTIX_ZONE_ID);
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public static Context getAppContext() {

@@ -1,6 +1,7 @@
 package io.talveren.download_app;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.preference.PreferenceManager;
 
 import butterknife.ButterKnife;
 
@@ -67,6 +69,17 @@ public class MainActivityProTube extends AppCompatActivity {
 
         if (savedInstanceState == null) {
             openStartScreen();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The settings screen sets this flag when the theme changes: take the new theme on return.
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        if (preferences.getBoolean("key_theme_change", false)) {
+            preferences.edit().putBoolean("key_theme_change", false).apply();
+            recreate();
         }
     }
 

@@ -21,7 +21,6 @@ import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
 import androidx.preference.SwitchPreference;
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -31,7 +30,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +60,7 @@ public class AboutSettingsTest {
 
         Intent store = clickAndGetStarted(about, R.id.menu_rate_us);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("market://details?id=androidx.multidex", store.getDataString());
+        assertEquals("market://details?id=io.talveren.download_app", store.getDataString());
 
         Intent mail = clickAndGetStarted(about, R.id.menu_feedback);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
@@ -84,7 +82,7 @@ public class AboutSettingsTest {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         // No app answers market:// and anything else resolves: the browser then gets the page.
         shadowOf(about.getApplication()).checkActivities(true);
-        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=androidx.multidex"));
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=io.talveren.download_app"));
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "com.example.browser";
@@ -114,6 +112,7 @@ public class AboutSettingsTest {
 
     @Test
     public void themeChangeIsStoredAndTheRecreatedScreenUsesIt() {
+        ActivityController<MainActivityProTube> main = Robolectric.buildActivity(MainActivityProTube.class).setup().pause();
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
         assertEquals(R.style.LightTheme, (int) shadowOf(controller.get()).callGetThemeResId());
 
@@ -127,16 +126,16 @@ public class AboutSettingsTest {
         assertEquals(context.getString(R.string.dark_theme_key),
                 PreferenceManager.getDefaultSharedPreferences(context).getString(context.getString(R.string.theme_key), null));
         assertEquals(R.style.DarkTheme, (int) shadowOf(controller.get()).callGetThemeResId());
+
+        // Back on the main screen, it takes the new theme.
+        main.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.style.DarkTheme, (int) shadowOf(main.get()).callGetThemeResId());
     }
 
     @Test
     public void notificationToggleSchedulesAndCancelsTheWork() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // The startup provider does not run here. Room refuses the main thread: one task thread.
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(context, new Configuration.Builder()
-                    .setExecutor(Runnable::run).setTaskExecutor(Executors.newSingleThreadExecutor()).build());
-        }
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         SwitchPreference toggle = settings(activity).findPreference(PreferenceKeys.NOTIFICATION_ENABLED);
 

@@ -43,13 +43,12 @@ public class AboutActivity extends BaseActivity {
         // The toolbar's navigation icon behaves the same as the system back action.
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
 
-        // The only format argument is an empty string.
         binding.appVersion.setText(String.format(getString(R.string.version), BuildConfig.VERSION_NAME));
     }
 
     private void initListeners() {
-        binding.menuCheckUpdate.setOnClickListener(view -> NavigationHelper.openGooglePlayStore(AboutActivity.this, "androidx.multidex"));
-        binding.menuRateUs.setOnClickListener(view -> NavigationHelper.openGooglePlayStore(AboutActivity.this, "androidx.multidex"));
+        binding.menuCheckUpdate.setOnClickListener(view -> NavigationHelper.openGooglePlayStore(AboutActivity.this, getPackageName()));
+        binding.menuRateUs.setOnClickListener(view -> NavigationHelper.openGooglePlayStore(AboutActivity.this, getPackageName()));
         binding.menuFeedback.setOnClickListener(view -> NavigationHelper.composeEmail(AboutActivity.this, "[Android] " + getString(R.string.app_name)));
         // TosActivity reads the title and URL extras keyed by the enum constant names. Terms and
         // privacy both use that one screen.
