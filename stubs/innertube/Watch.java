@@ -31,17 +31,14 @@ final class Watch {
     }
 
     /**
-     * player: videoId. Signed in, asking for the player records the video in the watch history
-     * (as do the stats pings whose URLs the answer carries).
+     * player: videoId. The stats pings whose URLs the answer carries record the video in the watch
+     * history.
      */
     static JsonObject player(Req r) {
         final String id = r.need("videoId");
         final State.Video v = r.state.video(id);
         if (v == null) {
             return obj("playabilityStatus", obj("status", "ERROR", "reason", "Video unavailable"));
-        }
-        if (r.signedIn()) {
-            r.state.recordWatched(v.id);
         }
         final Instant published = v.publishedAt();
         final String date = published == null ? null

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -68,6 +69,7 @@ public class AccountTest {
         tapDrawer(activity, R.id.menu_sign_in);
         Fragment preLogin = current(activity);
         assertTrue(preLogin instanceof PreLoginFragment);
+        assertTrue(preLogin.requireView().findViewById(R.id.youtube_icon).getGlobalVisibleRect(new Rect()));
 
         preLogin.requireView().findViewById(R.id.sign_in).performClick();
         idle(500);

@@ -1,14 +1,19 @@
 package io.talveren.download_app;
 
+import static io.talveren.download_app.TestScreens.choose;
 import static io.talveren.download_app.TestScreens.current;
 import static io.talveren.download_app.TestScreens.idle;
+import static io.talveren.download_app.TestScreens.openRowMenu;
+import static io.talveren.download_app.TestScreens.titles;
 import static io.talveren.download_app.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,11 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import io.talveren.download_app.activities.MainActivity;
+import io.talveren.download_app.fragments.account.PreLoginFragment;
 import io.talveren.download_app.fragments.channel.ChannelPagerFragment;
 import io.talveren.download_app.fragments.channel.live.ChannelLiveFragment;
 import io.talveren.download_app.fragments.channel.playlists.ChannelPlaylistsFragment;
 import io.talveren.download_app.fragments.channel.shorts.ChannelShortsFragment;
 import io.talveren.download_app.fragments.channel.videos.ChannelVideosFragment;
+import io.talveren.download_app.fragments.detail.VideoDetailFragment;
 import io.talveren.download_app.info_list.InfoListAdapter;
 import io.talveren.download_app.util.Constants;
 import io.talveren.download_app.util.NavigationHelper;
@@ -40,8 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * The channel page against the InnerTube stand-in server: its header, its four tabs and its share
- * menu item.
+ * The channel page against the InnerTube stand-in server: its header, its four tabs, its share
+ * menu item and its rows' "more" menus (those of every list built on the base list).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -111,7 +118,44 @@ public class ChannelPageTest {
         assertEquals("Harbour Lights\n" + HARBOUR, send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
+    @Test
+    public void aRowsMoreButtonOpensItsMenuAndItsItemsWork() throws Exception {
+        open(HARBOUR, "Harbour Lights");
+        select(3);
+        waitFor(() -> names(tab(3)).size() == 1);
+        ListView playlistMenu = openRowMenu(row(tab(3), 0));
+        assertEquals(Collections.singletonList(activity.getString(R.string.explore_share)), titles(playlistMenu));
+        choose(playlistMenu, activity.getString(R.string.explore_share));
+        assertEquals("Best of the Harbour\nhttps://www.youtube.com/playlist?list=PLharbourBest01", sharedText());
+
+        select(0);
+        waitFor(() -> names(tab(0)).size() == 2);
+        ListView videoMenu = openRowMenu(row(tab(0), 1));
+        assertEquals(Arrays.asList(activity.getString(R.string.explore_play), activity.getString(R.string.explore_add_to_playlist),
+                activity.getString(R.string.explore_share)), titles(videoMenu));
+        choose(videoMenu, activity.getString(R.string.explore_share));
+        assertEquals("Fishing Boats Coming In\nhttps://www.youtube.com/watch?v=harbVideo02", sharedText());
+        choose(openRowMenu(row(tab(0), 1)), activity.getString(R.string.explore_add_to_playlist));
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof PreLoginFragment);
+        activity.getSupportFragmentManager().popBackStack();
+        idle(500);
+        waitFor(() -> names(tab(0)).size() == 2);
+        choose(openRowMenu(row(tab(0), 1)), activity.getString(R.string.explore_play));
+        assertTrue(String.valueOf(current(activity)), current(activity) instanceof VideoDetailFragment);
+    }
+
     // ---- helpers ----
+
+    private View row(View page, int position) {
+        RecyclerView list = page.findViewById(R.id.items_list);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private String sharedText() {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+    }
 
     /** Opens the channel page the way the lists do. */
     private void open(String url, String name) {

@@ -1,8 +1,10 @@
 package io.talveren.download_app;
 
+import static io.talveren.download_app.TestScreens.choose;
 import static io.talveren.download_app.TestScreens.current;
 import static io.talveren.download_app.TestScreens.idle;
 import static io.talveren.download_app.TestScreens.idleUntil;
+import static io.talveren.download_app.TestScreens.openRowMenu;
 import static io.talveren.download_app.TestScreens.startMain;
 import static io.talveren.download_app.TestScreens.tapDrawer;
 import static io.talveren.download_app.TestScreens.text;
@@ -13,10 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListAdapter;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +40,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 /**
@@ -205,36 +202,7 @@ public class ExploreTest {
 
     /** The row's "more" button, then the popup's item with that title. */
     private static void choosePopupItem(Fragment page, int row, String title) {
-        rows(page).get(row).findViewById(R.id.btn_action).performClick();
-        idle(500);
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull(popup);
-        ListView items = findListView(popup.getContentView());
-        assertNotNull(items);
-        ListAdapter adapter = items.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            if (title.equals(String.valueOf(adapter.getItem(i)))) {
-                items.performItemClick(adapter.getView(i, null, items), i, adapter.getItemId(i));
-                idle(500);
-                return;
-            }
-        }
-        throw new AssertionError("no popup item " + title);
-    }
-
-    private static ListView findListView(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findListView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        choose(openRowMenu(rows(page).get(row)), title);
     }
 
     /** What the layout does at the end of a pull: tells its refresh listener. */

@@ -92,6 +92,7 @@ public class LibraryTest {
                 && deleteItem() != null && deleteItem().isVisible());
         assertEquals(Arrays.asList("Morning walk", "Bread at home"), titles());
         assertEquals("My mix", text(R.id.playlistTitle));
+        assertEquals("My mix", String.valueOf(activity.getSupportActionBar().getTitle()));
         // Private: the lock in place of the save button, and delete offered.
         ImageView privacy = current().requireView().findViewById(R.id.actionAddPlaylist);
         assertFalse(privacy.isEnabled());

@@ -29,11 +29,15 @@ import io.talveren.download_app.info_list.InfoListAdapter;
 import io.talveren.download_app.models.response.subscriptions.ItemsItem;
 import io.talveren.download_app.retrofit.ExtractorUtils;
 import io.talveren.download_app.settings.PreferenceHelper;
+import io.talveren.download_app.util.DownloaderImpl;
 import io.talveren.download_app.util.NavigationHelper;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -44,6 +48,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.schabi.newpipe.extractor.NewPipe;
+import org.schabi.newpipe.extractor.downloader.Downloader;
+import org.schabi.newpipe.extractor.downloader.Request;
+import org.schabi.newpipe.extractor.downloader.Response;
+import org.schabi.newpipe.extractor.exceptions.ReCaptchaException;
 
 /**
  * The subscriptions feed, all subscriptions with the notification bell, and subscribing, signed
@@ -128,13 +137,26 @@ public class SubscriptionsTest {
     public void subscribingOnAChannelPageAddsItOnTheServerAndItsVideosToTheFeed() throws Exception {
         TestScreens.signIn();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The page looks up whether it is subscribed (FEchannels) once the channel is loaded.
+        AtomicInteger lookups = new AtomicInteger();
+        NewPipe.init(new Downloader() {
+            @Override
+            public Response execute(Request request) throws IOException, ReCaptchaException {
+                Response response = DownloaderImpl.getInstance().execute(request);
+                if (new String(request.dataToSend(), StandardCharsets.UTF_8).contains("FEchannels")) {
+                    lookups.incrementAndGet();
+                }
+                return response;
+            }
+        });
         NavigationHelper.openChannelFragment(activity.getSupportFragmentManager(), 0,
                 "https://www.youtube.com/channel/" + GAMMA, "Gamma Trains");
         idle(100);
         View page = current().requireView();
         TextView label = page.findViewById(R.id.subscribe_text);
         View button = page.findViewById(R.id.subscribeButton);
-        waitUntil(() -> button.getVisibility() == View.VISIBLE);
+        waitUntil(() -> lookups.get() == 1);
+        assertTrue(button.isShown());
         assertEquals(activity.getString(R.string.subscribe_button_title), text(label));
 
         button.performClick();
@@ -158,8 +180,9 @@ public class SubscriptionsTest {
         FragmentManager fm = activity.getSupportFragmentManager();
         NavigationHelper.openChannelFragment(fm, 0, "https://www.youtube.com/channel/" + GAMMA, "Gamma Trains");
         idle(100);
-        Fragment page = current();
-        page.requireView().findViewById(R.id.subscribeButton).performClick();
+        View button = current().requireView().findViewById(R.id.subscribeButton);
+        waitUntil(button::isShown);
+        button.performClick();
         idle(100);
 
         // The one-time prompt; its "sign in" opens the pre-login screen.
@@ -175,7 +198,9 @@ public class SubscriptionsTest {
         fm.popBackStack();
         idle(100);
         assertTrue(current() instanceof ChannelPagerFragment);
-        current().requireView().findViewById(R.id.subscribeButton).performClick();
+        View again = current().requireView().findViewById(R.id.subscribeButton);
+        waitUntil(again::isShown);
+        again.performClick();
         idle(100);
         assertTrue(current() instanceof PreLoginFragment);
         assertTrue(ShadowDialog.getLatestDialog() == prompt);

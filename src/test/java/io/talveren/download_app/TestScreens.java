@@ -1,11 +1,16 @@
 package io.talveren.download_app;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,11 +20,13 @@ import io.talveren.download_app.activities.MainActivity;
 import io.talveren.download_app.util.AppUtils;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.schabi.newpipe.extractor.InfoItem;
 
 /** What the screen tests do alike: run the main looper, start and read the main screen. */
@@ -109,5 +116,48 @@ final class TestScreens {
 
     static List<String> names(List<? extends InfoItem> items) {
         return items.stream().map(InfoItem::getName).collect(Collectors.toList());
+    }
+
+    /** Taps the row's "more" button; the list of the popup menu it opens. */
+    static ListView openRowMenu(View row) {
+        row.findViewById(R.id.btn_action).performClick();
+        idle(500);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        ListView items = findListView(popup.getContentView());
+        assertNotNull(items);
+        return items;
+    }
+
+    static List<String> titles(ListView menu) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            titles.add(String.valueOf(menu.getAdapter().getItem(i)));
+        }
+        return titles;
+    }
+
+    /** Taps the menu's item with that title. */
+    static void choose(ListView menu, String title) {
+        int i = titles(menu).indexOf(title);
+        assertTrue("no popup item " + title, i >= 0);
+        ListAdapter adapter = menu.getAdapter();
+        menu.performItemClick(adapter.getView(i, null, menu), i, adapter.getItemId(i));
+        idle(500);
+    }
+
+    private static ListView findListView(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findListView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

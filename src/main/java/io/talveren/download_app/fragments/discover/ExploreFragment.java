@@ -1,15 +1,12 @@
 package io.talveren.download_app.fragments.discover;
 
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
-import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.PopupMenu;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,16 +23,13 @@ import io.talveren.download_app.adsmanager.admob.AdMobConfig;
 import io.talveren.download_app.adsmanager.nativead.AppNativeAdView;
 import io.talveren.download_app.base.BaseFragment;
 import io.talveren.download_app.fragments.discover.adapter.VideoListAdapter;
-import io.talveren.download_app.local.dialog.PlaylistAppendDialog2;
 import io.talveren.download_app.models.request.explore.ExploreRequest;
 import io.talveren.download_app.models.response.explore.ContentsItem;
 import io.talveren.download_app.models.response.explore.ExResponse;
 import io.talveren.download_app.models.response.explore.ItemsItem;
 import io.talveren.download_app.retrofit.Retrofit2;
-import io.talveren.download_app.util.AppUtils;
 import io.talveren.download_app.util.Constants;
 import io.talveren.download_app.util.NavigationHelper;
-import io.talveren.download_app.util.SharedUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -240,40 +234,6 @@ public class ExploreFragment extends BaseFragment implements VideoListAdapter.Li
     infoItem.setThumbnails(ListUtils.singletonList(new Image(itemsItem.getVideoRenderer().getThumbnail().getThumbnails().get(2).getUrl(), -1, -1, Image.ResolutionLevel.UNKNOWN)));
     infoItem.setUploaderName(itemsItem.getVideoRenderer().getOwnerText().getRuns().get(0).getText());
     showPopupMenu(infoItem, view);
-  }
-
-  private void showPopupMenu(StreamInfoItem infoItem, View view) {
-    // inflate menu
-    PopupMenu popup = new PopupMenu(activity, view, Gravity.END, 0, R.style.mPopupMenu);
-    MenuInflater inflater = popup.getMenuInflater();
-    inflater.inflate(R.menu.menu_popup, popup.getMenu());
-    popup.show();
-    // Setting the listener after show() still works because taps are handled later on the same
-    // thread.
-    popup.setOnMenuItemClickListener(item -> {
-      switch (item.getItemId()) {
-        case R.id.action_play:
-          NavigationHelper.openVideoDetailFragment(activity, getFM(), infoItem.getServiceId(), infoItem.getUrl(), infoItem.getName(), null, false);
-          break;
-        case R.id.action_append_playlist: {
-          if (AppUtils.isLoggedIn()) {
-            // Appending needs a login; otherwise the user goes to the pre-login screen.
-            PlaylistAppendDialog2.getInstance(AppUtils.getVideoId(infoItem.getUrl())).show(getChildFragmentManager(), "PlaylistAppendDialog2");
-          } else {
-            NavigationHelper.openPreLoginFragment(getFM());
-          }
-        }
-        break;
-        case R.id.action_share: {
-          SharedUtils.shareUrl(activity, infoItem.getName() + "\n" + infoItem.getUrl());
-          break;
-        }
-        default:
-          break;
-      }
-      // Returns true for every item, unknown ones included, so the click always counts as handled.
-      return true;
-    });
   }
 
   @Override

@@ -74,12 +74,17 @@ public abstract class BaseListFragment extends BaseFragment {
         listFooter = LayoutInflater.from(activity).inflate(R.layout.list_loading_footer, itemsList, false);
         infoListAdapter.setFooter(listFooter);
         itemsList.setAdapter(infoListAdapter);
-        // A tap on a video opens the video screen, on a channel or a playlist its page (lists may
-        // set their own).
+        // A tap on a video opens the video screen, on a channel or a playlist its page; a row's
+        // "more" button opens its menu (lists may set their own).
         infoListAdapter.setOnStreamSelectedListener(new OnClickGesture<StreamInfoItem>() {
             @Override
             public void selected(StreamInfoItem selectedItem) {
                 openVideo(selectedItem);
+            }
+
+            @Override
+            public void more(StreamInfoItem selectedItem, View view) {
+                showPopupMenu(selectedItem, view);
             }
         });
         infoListAdapter.setOnChannelSelectedListener(new OnClickGesture<ChannelInfoItem>() {
@@ -94,6 +99,11 @@ public abstract class BaseListFragment extends BaseFragment {
             public void selected(PlaylistInfoItem selectedItem) {
                 NavigationHelper.openPlaylistFragment(getFM(), selectedItem.getServiceId(),
                         selectedItem.getUrl(), selectedItem.getName());
+            }
+
+            @Override
+            public void more(PlaylistInfoItem selectedItem, View view) {
+                showPopupMenu(selectedItem, view);
             }
         });
     }

@@ -325,6 +325,7 @@ public class PrivatePlaylistFragment extends BaseListInfoFragment<PrivatePlaylis
 
         getPlaylistInfo();
 
+        setTitle(result.getName());
         playlistName.setText(result.getName());
 
         String videoCount;
