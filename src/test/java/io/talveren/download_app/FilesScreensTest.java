@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,7 +126,14 @@ public class FilesScreensTest {
         write(statuses, "status3.mp4", 1_000L);
         write(statuses, ".nomedia", 1_000L);
 
-        StatusSaverActivity saver = Robolectric.buildActivity(StatusSaverActivity.class).setup().get();
+        // opened as a launcher does: the package's MAIN/LAUNCHER entry for the status saver
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo entry = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0)
+                .stream().filter(r -> r.activityInfo.name.equals(StatusSaverActivity.class.getName()))
+                .findFirst().orElseThrow(AssertionError::new);
+        main.setClassName(entry.activityInfo.packageName, entry.activityInfo.name);
+        StatusSaverActivity saver = Robolectric.buildActivity(StatusSaverActivity.class, main).setup().get();
         RecyclerView imagesPage = page(saver, ImageFragment.class);
         RecyclerView videosPage = page(saver, VideoFragment.class);
         assertEquals(2, imagesPage.getAdapter().getItemCount());

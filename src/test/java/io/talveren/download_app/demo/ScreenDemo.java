@@ -32,11 +32,11 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Not a test (surefire's name patterns skip it): DemoMain runs it to start the app. Starts the
- * InnerTube stand-in on the data file innertube.data (if given), finds the launcher activity in the
- * manifest, starts it, lets the main looper run for the given seconds (demo.seconds, 7 by default:
- * past the splash's 6 s timer), follows each activity it starts, clicks the views demo.clicks names
- * (ids, in order, each once it is there and enabled), prints the view tree of the screen on top and
- * writes target/screen.png.
+ * InnerTube stand-in on the data file innertube.data (if given), finds the launcher entry that
+ * demo.launcher names (SplashActivity by default) in the manifest, starts it, lets the main looper
+ * run for the given seconds (demo.seconds, 7 by default: past the splash's 6 s timer), follows each
+ * activity it starts, clicks the views demo.clicks names (ids, in order, each once it is there and
+ * enabled), prints the view tree of the screen on top and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,7 +60,12 @@ public class ScreenDemo {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
-        String name = found.get(0).activityInfo.name;
+        String launcher = System.getProperty("demo.launcher", "SplashActivity");
+        String name = null;
+        for (ResolveInfo entry : found) {
+            if (entry.activityInfo.name.endsWith("." + launcher)) name = entry.activityInfo.name;
+        }
+        if (name == null) throw new IllegalArgumentException("No launcher entry " + launcher);
         System.out.println("Launcher activity: " + name);
         Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), main).setup().get();
 
