@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -22,6 +21,7 @@ import io.talveren.download_app.StatusSaver_ai.StatusSaverActivity;
 import io.talveren.download_app.StatusSaver_ai.fragments.ImageFragment;
 import io.talveren.download_app.StatusSaver_ai.fragments.VideoFragment;
 import io.talveren.download_app.activities.DownloadsActivity;
+import io.talveren.download_app.demo.ScreenDemo;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -127,12 +126,8 @@ public class FilesScreensTest {
         write(statuses, ".nomedia", 1_000L);
 
         // opened as a launcher does: the package's MAIN/LAUNCHER entry for the status saver
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo entry = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0)
-                .stream().filter(r -> r.activityInfo.name.equals(StatusSaverActivity.class.getName()))
-                .findFirst().orElseThrow(AssertionError::new);
-        main.setClassName(entry.activityInfo.packageName, entry.activityInfo.name);
+        Intent main = ScreenDemo.launcherIntent(StatusSaverActivity.class.getSimpleName());
+        assertEquals(StatusSaverActivity.class.getName(), main.getComponent().getClassName());
         StatusSaverActivity saver = Robolectric.buildActivity(StatusSaverActivity.class, main).setup().get();
         RecyclerView imagesPage = page(saver, ImageFragment.class);
         RecyclerView videosPage = page(saver, VideoFragment.class);

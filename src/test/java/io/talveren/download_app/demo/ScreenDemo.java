@@ -57,15 +57,8 @@ public class ScreenDemo {
         // FileProvider's external-path root), which Robolectric's is not.
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
-        String launcher = System.getProperty("demo.launcher", "SplashActivity");
-        String name = null;
-        for (ResolveInfo entry : found) {
-            if (entry.activityInfo.name.endsWith("." + launcher)) name = entry.activityInfo.name;
-        }
-        if (name == null) throw new IllegalArgumentException("No launcher entry " + launcher);
+        Intent main = launcherIntent(System.getProperty("demo.launcher", "SplashActivity"));
+        String name = main.getComponent().getClassName();
         System.out.println("Launcher activity: " + name);
         Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), main).setup().get();
 
@@ -104,6 +97,18 @@ public class ScreenDemo {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.out.println("Wrote " + out.getAbsolutePath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+    }
+
+    /** The package's MAIN/LAUNCHER intent, aimed at the entry whose activity has this simple name. */
+    public static Intent launcherIntent(String simpleName) {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        for (ResolveInfo entry : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0)) {
+            if (entry.activityInfo.name.endsWith("." + simpleName)) {
+                return main.setClassName(entry.activityInfo.packageName, entry.activityInfo.name);
+            }
+        }
+        throw new IllegalArgumentException("No launcher entry " + simpleName);
     }
 
     private static void dump(View v, String indent) {
