@@ -138,6 +138,7 @@ public class AdActivity3 extends AppCompatActivity {
     protected void onDestroy() {
         // Stop timer
         if (skipTimer != null) skipTimer.cancel();
+        if (progressDialog.isShowing()) progressDialog.dismiss();
         // Stop media in webview
         if (adWebView != null) {
             // Loading a blank page first halts any playing media. Detaching the clients keeps late

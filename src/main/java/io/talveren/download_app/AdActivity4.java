@@ -133,6 +133,7 @@ public class AdActivity4 extends AppCompatActivity {
     protected void onDestroy() {
         // Stop timer
         if (skipTimer != null) skipTimer.cancel();
+        if (progressDialog.isShowing()) progressDialog.dismiss();
         // Stop media in webview
         if (adWebView != null) {
             // A blank page is loaded first to stop media playback. Clearing the clients stops

@@ -134,6 +134,7 @@ public class AdActivity5 extends AppCompatActivity {
     protected void onDestroy() {
         // Stop timer
         if (skipTimer != null) skipTimer.cancel();
+        if (progressDialog.isShowing()) progressDialog.dismiss();
         // Stop media in webview
         if (adWebView != null) {
             // Switching to a blank page first silences any media. Removing the clients keeps stray

@@ -121,6 +121,7 @@ public class AdActivity9 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (skipTimer != null) skipTimer.cancel();
+        if (progressDialog.isShowing()) progressDialog.dismiss();
         if (adWebView != null) {
             adWebView.loadUrl("about:blank");
             adWebView.stopLoading();

@@ -109,6 +109,13 @@ public class AdFragment2 extends Fragment {
         }, 0);
     }
 
+    @Override
+    public void onDestroyView() {
+        // The rotation ends with its web view; onCreateView starts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     private void loadAd(int index) {
         if ("INDEX_PAGE5".equals(ads[index])) {
             try {

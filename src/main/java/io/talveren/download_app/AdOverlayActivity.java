@@ -102,6 +102,8 @@ public class AdOverlayActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (skipTimer != null) skipTimer.cancel();
+        if (progressDialog.isShowing()) progressDialog.dismiss();
+        adWebView.destroy();
         super.onDestroy();
     }
 

@@ -184,21 +184,6 @@ private static final int REQUEST_STORAGE_PERMISSION = 1;
         youTubeCardView.setAlpha(AppUtils.isShowYouTubeFeature(this) ? 1.0f : 0.5f);
 
 
-        mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(this, task -> {
-            if (task.isSuccessful()) {
-                appurl = mFirebaseRemoteConfig.getString("UPDATE_APK_URL");
-                appversion = mFirebaseRemoteConfig.getString("APP_VERSION");
-                showupdate = mFirebaseRemoteConfig.getString("SHOW_UPDATE");
-
-                // Show the update dialog when the remote version differs and updates are enabled
-                if (!appversion.equals(current_version) && showupdate.contains("true")) {
-                    ShowUpdateDialog();
-                }
-
-            }
-        });
-
-
         google.setOnClickListener(v -> {
 
             Intent intent = new Intent(this, AdActivity.class);

@@ -75,27 +75,25 @@ public class DownloadActivity2 extends AppCompatActivity {
 
         if (savedInstanceState != null)
             Web.restoreState(savedInstanceState);
-        else {
-            Web.getSettings();
-            Web.getSettings().setJavaScriptEnabled(true);
-            Web.getSettings().setLoadWithOverviewMode(true);
-            Web.getSettings().setEnableSmoothTransition(true);
-            Web.getSettings().setUseWideViewPort(true);
-            Web.getSettings().setDomStorageEnabled(true);
-            Web.setFitsSystemWindows(true);
-            Web.setVerticalScrollBarEnabled(true);
+        // The page settings and client apply on every create, a recreate after rotation too.
+        Web.getSettings();
+        Web.getSettings().setJavaScriptEnabled(true);
+        Web.getSettings().setLoadWithOverviewMode(true);
+        Web.getSettings().setEnableSmoothTransition(true);
+        Web.getSettings().setUseWideViewPort(true);
+        Web.getSettings().setDomStorageEnabled(true);
+        Web.setFitsSystemWindows(true);
+        Web.setVerticalScrollBarEnabled(true);
 
-            Web.getSettings().getBlockNetworkImage();
-            Web.getSettings().setLoadsImagesAutomatically(true);
-            Web.getSettings().setPluginState(WebSettings.PluginState.ON);
-            Web.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-            Web.getSettings().setUserAgentString("Mozilla/5.0 Windows NT 10.0; (Linux; Android 12; Pixel 6 Pro;wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/96.0.4664.45 Mobile Safari/537.36 IInstagram 323.0.0.35.65 Android (34/14; 480dpi; 1080x2290; realme; RMX3782; RE5C6CL1; mt6835; en_GB; 578014094");
-            Web.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-            Web.setWebViewClient(new customWebClient());
-            Web.getSettings().getLayoutAlgorithm();
-            Web.getSettings().getDefaultFixedFontSize();
-
-        }
+        Web.getSettings().getBlockNetworkImage();
+        Web.getSettings().setLoadsImagesAutomatically(true);
+        Web.getSettings().setPluginState(WebSettings.PluginState.ON);
+        Web.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        Web.getSettings().setUserAgentString("Mozilla/5.0 Windows NT 10.0; (Linux; Android 12; Pixel 6 Pro;wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/96.0.4664.45 Mobile Safari/537.36 IInstagram 323.0.0.35.65 Android (34/14; 480dpi; 1080x2290; realme; RMX3782; RE5C6CL1; mt6835; en_GB; 578014094");
+        Web.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        Web.setWebViewClient(new customWebClient());
+        Web.getSettings().getLayoutAlgorithm();
+        Web.getSettings().getDefaultFixedFontSize();
 
         getIntent();
 
@@ -158,7 +156,9 @@ public class DownloadActivity2 extends AppCompatActivity {
 
     }
 
-
-
-
+    @Override
+    protected void onDestroy() {
+        if (progressDialog.isShowing()) progressDialog.dismiss();
+        super.onDestroy();
+    }
 }

@@ -81,16 +81,17 @@ public class SplashActivity extends BaseActivity {
                     if (task.isSuccessful()) {
                         String appid = mFirebaseRemoteConfig.getString("APP_ID");
                         try {
-                            ApplicationInfo ai = getPackageManager()
-                                    .getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+                            // The app's own application info, which the running process reads;
+                            // the package manager hands out a fresh copy on each call.
+                            ApplicationInfo ai = getApplicationInfo();
                             Bundle bundle = ai.metaData;
 
                             // metaData is null when the manifest declares no meta-data entries.
-                            // The resulting NullPointerException is caught below.
-                            ai.metaData.putString("com.google.android.gms.ads.APPLICATION_ID",
-                                    appid);
-                        } catch (PackageManager.NameNotFoundException e) {
-                            e.printStackTrace();
+                            // The resulting NullPointerException is caught below. A config
+                            // without APP_ID keeps the manifest's id.
+                            if (!appid.isEmpty())
+                                ai.metaData.putString("com.google.android.gms.ads.APPLICATION_ID",
+                                        appid);
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }

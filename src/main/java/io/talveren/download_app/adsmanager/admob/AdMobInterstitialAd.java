@@ -45,20 +45,23 @@ public class AdMobInterstitialAd {
     public void showInterstitialAd(Activity activity, AdClosedListener adClosedListener) {
         // A counter that was never stored reads as 1, so the first call stores 2.
         long interstitialCapCounter = SharedPrefsHelper.getLongPrefs(activity, SharedPrefsHelper.Key.INTERSTITIAL_CAP_COUNTER.name(), 1L);
-        SharedPrefsHelper.getLongPrefs(activity, SharedPrefsHelper.Key.INTERSTITIAL_CAP.name(), INTERSTITIAL_CAP_CONFIG_DEFAULT);
+        long interstitialCap = SharedPrefsHelper.getLongPrefs(activity, SharedPrefsHelper.Key.INTERSTITIAL_CAP.name(), INTERSTITIAL_CAP_CONFIG_DEFAULT);
 
         // The listener runs before the Notix ad is requested, so the caller goes on whether or not
         // an ad ever appears.
         adClosedListener.onAdClosed();
-        // Show the next Notix interstitial as soon as one is available
-        App.mInterstitialAd.doOnNextAvailable(result -> {
-            // A null result is skipped and nothing is shown.
-            if(result != null) {
-                NotixInterstitial.Companion.show(result);
-            }
-            // The Kotlin callback must return Unit.
-            return Unit.INSTANCE;
-        });
+        // Every interstitialCap-th call shows the next Notix interstitial as soon as one is
+        // available
+        if (interstitialCapCounter % interstitialCap == 0) {
+            App.mInterstitialAd.doOnNextAvailable(result -> {
+                // A null result is skipped and nothing is shown.
+                if(result != null) {
+                    NotixInterstitial.Companion.show(result);
+                }
+                // The Kotlin callback must return Unit.
+                return Unit.INSTANCE;
+            });
+        }
 
         SharedPrefsHelper.setLongPrefs(activity, SharedPrefsHelper.Key.INTERSTITIAL_CAP_COUNTER.name(), interstitialCapCounter + 1);
     }
