@@ -366,12 +366,12 @@ public class AppUtils {
     }
 
     /**
-     * matches() requires the whole input to fit a pattern that begins at "youtube.com".
+     * find() lets text come before "youtube.com", as in a full channel URL.
      */
     public static boolean isYouTubeChannel(String input){
         Pattern pattern = Pattern.compile("youtube.com\\/channel\\/([^#\\&\\?]*).*", Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(input);
-        return matcher.matches();
+        return matcher.find();
     }
 
     /**

@@ -23,6 +23,7 @@ import com.annimon.stream.Stream;
 import com.google.android.material.tabs.TabLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.talveren.download_app.R;
 import io.talveren.download_app.base.BaseFragment;
@@ -60,6 +61,8 @@ public class ChannelPagerFragment extends BaseFragment implements BackPressable 
     @BindView(R.id.view_pager)
     ViewPager viewPager;
     private String channelId = "";
+    /** The channel info and subscription lookups of the current view. */
+    private final CompositeDisposable disposables = new CompositeDisposable();
     @BindView(R.id.collapsingToolbar)
     View channelInfoView;
     @BindView(R.id.channel_banner_image)
@@ -148,7 +151,7 @@ public class ChannelPagerFragment extends BaseFragment implements BackPressable 
         // Read once per view creation. Later bell changes made from the menu update the icon
         // directly instead of re-reading this.
         boolean isIgnorable = PreferenceHelper.INSTANCE.isChannelNotificationIgnorable(channelId);
-        ExtractorHelper.getChannelInfo(serviceId, url, true).subscribeOn(Schedulers.io())
+        disposables.add(ExtractorHelper.getChannelInfo(serviceId, url, true).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(channelInfo -> {
                     channelTitle.setText(channelInfo.getName());
                     // A subscriber count of zero or less shows the no-subscribers text instead of
@@ -165,7 +168,7 @@ public class ChannelPagerFragment extends BaseFragment implements BackPressable 
                         // and the subscribe control keeps its layout state.
                         getChannelInfo(isIgnorable);
                     }
-                }, throwable -> channelInfoView.setVisibility(View.GONE));
+                }, throwable -> channelInfoView.setVisibility(View.GONE)));
         activity.getDelegate().setSupportActionBar(toolbar);
         toolbar.setTitle(name);
         setupViewPager();
@@ -174,7 +177,7 @@ public class ChannelPagerFragment extends BaseFragment implements BackPressable 
     private void getChannelInfo(boolean isIgnorable) {
         // Fetches the user's full subscription feed to decide the button state for this one
         // channel.
-        ExtractorHelper.getSubscriptionInfo(serviceId, "https://www.youtube.com/feed/subscriptions/").subscribeOn(Schedulers.io())
+        disposables.add(ExtractorHelper.getSubscriptionInfo(serviceId, "https://www.youtube.com/feed/subscriptions/").subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriptionInfo -> {
                     List<String> subscribedChannels = Stream.of(subscriptionInfo.getRelatedItems()).map(InfoItem::getUrl).toList();
                     // A match needs exact string equality between a feed item's URL and this
@@ -187,7 +190,7 @@ public class ChannelPagerFragment extends BaseFragment implements BackPressable 
                     notificationBell.setVisibility(isSubscribed ? View.VISIBLE : View.GONE);
                     notificationMore.setVisibility(isSubscribed ? View.VISIBLE : View.GONE);
                     subscribeButton.setVisibility(View.VISIBLE);
-                }, throwable -> subscribeButton.setVisibility(View.GONE));
+                }, throwable -> subscribeButton.setVisibility(View.GONE)));
     }
 
     @Override
@@ -217,6 +220,7 @@ public class ChannelPagerFragment extends BaseFragment implements BackPressable 
                     notificationBell.setVisibility(View.VISIBLE);
                     notificationMore.setVisibility(View.VISIBLE);
                 }, throwable -> {
+                    Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                 });
             } else {
                 SubscribeMenuDialogFragment menuDialogFragment = new SubscribeMenuDialogFragment(new SubscribeMenuDialogFragment.Listener() {
@@ -245,6 +249,7 @@ public class ChannelPagerFragment extends BaseFragment implements BackPressable 
                             notificationBell.setVisibility(View.GONE);
                             notificationMore.setVisibility(View.GONE);
                         }, throwable -> {
+                            Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                         });
                     }
                 });
@@ -315,6 +320,8 @@ public class ChannelPagerFragment extends BaseFragment implements BackPressable 
 
     @Override
     public void onDestroyView() {
+        // initViews asks again for the next view.
+        disposables.clear();
         super.onDestroyView();
     }
 

@@ -38,6 +38,8 @@ import org.schabi.newpipe.extractor.Image;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 import org.schabi.newpipe.extractor.stream.StreamType;
 
+import rx.Subscription;
+
 /**
  * Lists trending videos for one category from the explore endpoint, with a native ad header once
  * items exist.
@@ -58,6 +60,7 @@ public class ExploreFragment extends BaseFragment implements VideoListAdapter.Li
   private String categoryName;
 
   private AppNativeAdView nativeAdView;
+  private Subscription videosWorker;
   private View nativeAdContainer;
 
   /**
@@ -129,7 +132,7 @@ public class ExploreFragment extends BaseFragment implements VideoListAdapter.Li
     exploreRequest.browseId = "FEtrending";
     exploreRequest.params = categoryId;
     // Progress shows on subscribe and hides through doOnTerminate on both success and error.
-    Retrofit2.restApi().explore(exploreRequest)
+    videosWorker = Retrofit2.restApi().explore(exploreRequest)
         .compose(Retrofit2.applySchedulers())
         .doOnSubscribe(() -> setProgressVisible(true))
         .doOnTerminate(() -> setProgressVisible(false))
@@ -238,8 +241,10 @@ public class ExploreFragment extends BaseFragment implements VideoListAdapter.Li
 
   @Override
   public void onDestroyView() {
-    // Releases the native ad created in initRecyclerView before the view is torn down.
+    // Releases the native ad created in initRecyclerView before the view is torn down, and
+    // drops a load still under way; initViews loads again with the next view.
     AdMobConfig.destroyNativeAd(nativeAdView);
+    videosWorker.unsubscribe();
     super.onDestroyView();
   }
 

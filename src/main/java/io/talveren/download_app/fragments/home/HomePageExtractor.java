@@ -85,7 +85,7 @@ public class HomePageExtractor extends ListExtractor<StreamInfoItem> {
             // Videos and the continuation entry share one contents array. The last
             // continuationItemRenderer found becomes the next-page source.
             final JsonObject continuation = collectStreamsFrom(collector, contents, timeAgoParser);
-            nextPage = getNextPageFrom(continuation, ExtractorUtils.getVisitorData());
+            nextPage = getNextPageFrom(continuation, visitorData);
         }
 
         return new ListExtractor.InfoItemsPage<>(collector, nextPage);
@@ -120,7 +120,7 @@ public class HomePageExtractor extends ListExtractor<StreamInfoItem> {
                 .getBytes(StandardCharsets.UTF_8);
 
         return new Page("https://www.youtube.com/youtubei/v1/browse?key=" + getKey()
-                + "prettyPrint=false", body);
+                + "&prettyPrint=false", body);
     }
 
     private String getKey() {

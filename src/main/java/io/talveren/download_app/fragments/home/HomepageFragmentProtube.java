@@ -14,6 +14,7 @@ import androidx.appcompat.app.ActionBar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import io.reactivex.Single;
 import io.talveren.download_app.MainActivityProTube;
@@ -39,6 +40,7 @@ public class HomepageFragmentProtube extends BaseListInfoFragment<HomeInfo> {
     public ImageButton actionLogin;
     @BindView(R.id.user_avatar)
     public ImageView userAvatar;
+    private Unbinder unbinder;
 
     public static HomepageFragmentProtube getInstance() {
         return new HomepageFragmentProtube();
@@ -49,8 +51,14 @@ public class HomepageFragmentProtube extends BaseListInfoFragment<HomeInfo> {
         View view = inflater.inflate(R.layout.fragment_homepage_protube, container, false);
         // This fragment inflates its own layout, so every bound id must exist in
         // fragment_homepage_protube, or binding throws.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
@@ -79,12 +87,12 @@ public class HomepageFragmentProtube extends BaseListInfoFragment<HomeInfo> {
         }
     }
 
-    @OnClick(R.id.action_downloads)
+    @OnClick(R.id.action_download)
     void onActionDownloads() {
         NavigationHelper.openDownloads(activity);
     }
 
-    @OnClick(R.id.downloads)
+    @OnClick(R.id.download)
     void onDownloads() {
         NavigationHelper.openDownloads(activity, true);
     }
@@ -94,7 +102,7 @@ public class HomepageFragmentProtube extends BaseListInfoFragment<HomeInfo> {
         NavigationHelper.openNotificationFragment(getFM());
     }
 
-    @OnClick({R.id.action_search, R.id.search_layout})
+    @OnClick({R.id.search_view, R.id.search})
     void onSearch() {
         // An empty query opens search with no text, on the service currently selected.
         NavigationHelper.openSearchFragment(getFM(), ServiceHelper.getSelectedServiceId(activity), "");
@@ -110,7 +118,7 @@ public class HomepageFragmentProtube extends BaseListInfoFragment<HomeInfo> {
         ((MainActivityProTube) activity).openDrawerMenu();
     }
 
-    @OnClick(R.id.back_to_top)
+    @OnClick(R.id.floating_action_button)
     void onBackToTop() {
         itemsList.scrollToPosition(0);
     }

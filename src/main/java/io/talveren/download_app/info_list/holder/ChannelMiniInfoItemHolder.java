@@ -126,7 +126,7 @@ public class ChannelMiniInfoItemHolder extends InfoItemHolder {
                                         itemBuilder.getOnChannelSelectedListener().reloadData();
                                     }
                                 }, throwable -> {
-
+                                    Toast.makeText(itemRoot.getContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                                 });
                     }
                 });

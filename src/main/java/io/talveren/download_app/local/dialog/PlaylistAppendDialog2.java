@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,6 +32,8 @@ public final class PlaylistAppendDialog2 extends DialogFragment
     RecyclerView
             playlistRecyclerView;
 
+    private static final String KEY_VIDEO_ID = "video_id";
+
     private String
             videoId;
 
@@ -38,7 +41,7 @@ public final class PlaylistAppendDialog2 extends DialogFragment
             addToPlaylistAdapter;
 
     /**
-     * The video id is stored only in a field, not in the arguments Bundle.
+     * The video id travels in the arguments Bundle, so it survives a re-creation of the dialog.
      */
     public static PlaylistAppendDialog2 getInstance(final String videoId) {
 
@@ -51,6 +54,9 @@ public final class PlaylistAppendDialog2 extends DialogFragment
     public void setVideoId(String videoId)
     {
         this.videoId = videoId;
+        final Bundle arguments = new Bundle();
+        arguments.putString(KEY_VIDEO_ID, videoId);
+        setArguments(arguments);
     }
 
 
@@ -58,6 +64,7 @@ public final class PlaylistAppendDialog2 extends DialogFragment
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        videoId = requireArguments().getString(KEY_VIDEO_ID);
         // The adapter is created here so it already exists when onViewCreated attaches it.
         addToPlaylistAdapter = new AddToPlaylistAdapter();
     }
@@ -98,7 +105,7 @@ public final class PlaylistAppendDialog2 extends DialogFragment
                 .subscribe(getAddToPlaylistsResponse -> {
 
                     // Only the first content entry's renderer is used. A null or empty response
-                    // leaves the list empty, and errors are ignored without any message.
+                    // leaves the list empty; an error shows the generic error message.
                     if (getAddToPlaylistsResponse != null)
                         if (getAddToPlaylistsResponse.getContents() != null && !getAddToPlaylistsResponse.getContents().isEmpty()) {
 
@@ -110,7 +117,7 @@ public final class PlaylistAppendDialog2 extends DialogFragment
                             }
                         }
                 }, throwable -> {
-
+                    Toast.makeText(playlistRecyclerView.getContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                 });
     }
 

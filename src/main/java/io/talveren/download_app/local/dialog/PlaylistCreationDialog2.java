@@ -37,6 +37,8 @@ public final class PlaylistCreationDialog2 extends DialogFragment
     TextInputEditText
             playlistName;
 
+    private static final String KEY_VIDEO_ID = "video_id";
+
     private String
             videoId;
 
@@ -52,11 +54,15 @@ public final class PlaylistCreationDialog2 extends DialogFragment
     public void setVideoId(String videoId)
     {
         this.videoId = videoId;
+        final Bundle arguments = new Bundle();
+        arguments.putString(KEY_VIDEO_ID, videoId);
+        setArguments(arguments);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState)
     {
+        videoId = requireArguments().getString(KEY_VIDEO_ID);
         // Null root because the alert dialog supplies the container through setView.
         final View dialogView = View.inflate(getContext(), R.layout.dialog_playlist_name, null);
 

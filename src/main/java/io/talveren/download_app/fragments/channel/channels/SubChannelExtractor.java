@@ -163,7 +163,7 @@ public class SubChannelExtractor extends ListExtractor<ChannelInfoItem> {
                 .done())
                 .getBytes(StandardCharsets.UTF_8);
 
-        return new Page("https://www.youtube.com/youtubei/v1/browse?key=" + getKey() + "prettyPrint=false",
+        return new Page("https://www.youtube.com/youtubei/v1/browse?key=" + getKey() + "&prettyPrint=false",
                 null, null, null, body);
     }
 

@@ -155,7 +155,7 @@ public class ChannelLiveExtractor extends ListExtractor<StreamInfoItem> {
                 .done())
                 .getBytes(StandardCharsets.UTF_8);
 
-        return new Page("https://www.youtube.com/youtubei/v1/browse?key=" + getKey() + "prettyPrint=false", body);
+        return new Page("https://www.youtube.com/youtubei/v1/browse?key=" + getKey() + "&prettyPrint=false", body);
     }
 
     private String getKey() {

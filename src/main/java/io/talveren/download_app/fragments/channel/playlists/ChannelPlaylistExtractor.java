@@ -162,7 +162,7 @@ public class ChannelPlaylistExtractor extends ListExtractor<PlaylistInfoItem> {
                 .getBytes(StandardCharsets.UTF_8);
 
         return new Page("https://www.youtube.com/youtubei/v1/browse?key=" + getKey()
-                + "prettyPrint=" + false, body);
+                + "&prettyPrint=" + false, body);
     }
     private String getKey() {
         return null;

@@ -128,7 +128,7 @@ public class ChannelShortsExtractor extends ListExtractor<StreamInfoItem> {
                 .getBytes(StandardCharsets.UTF_8);
 
         return new Page("https://www.youtube.com/youtubei/v1/browse?key=" + getKey()
-                + "prettyPrint=" + false, body);
+                + "&prettyPrint=" + false, body);
     }
     private String getKey() {
         return null;

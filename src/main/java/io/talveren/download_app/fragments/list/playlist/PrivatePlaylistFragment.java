@@ -54,6 +54,8 @@ import org.schabi.newpipe.extractor.exceptions.ParsingException;
 import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 import org.schabi.newpipe.extractor.utils.JsonUtils;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Shows a playlist's streams under a header with title, uploader, stream count and play, save and
  * share actions. Privacy and ownership are fetched separately once the playlist id is known.
@@ -77,6 +79,9 @@ public class PrivatePlaylistFragment extends BaseListInfoFragment<PrivatePlaylis
     public String playlistId;
 
     private Menu menu;
+
+    /** The info, save, remove and delete requests under way, dropped when the screen goes. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     public static PrivatePlaylistFragment getInstance(int serviceId, String url, String name) {
         PrivatePlaylistFragment instance = new PrivatePlaylistFragment();
@@ -134,7 +139,7 @@ public class PrivatePlaylistFragment extends BaseListInfoFragment<PrivatePlaylis
             // The request id is the playlist id with "VL" in front, for example "abc" becomes
             // "VLabc".
             playlistInfoRequest.browseId = "VL" + playlistId;
-            Retrofit2.restApi()
+            subscriptions.add(Retrofit2.restApi()
                     .getPlaylistInfo(playlistInfoRequest)
                     .compose(Retrofit2.applySchedulers())
                     .subscribe(responseBody -> {
@@ -187,7 +192,7 @@ public class PrivatePlaylistFragment extends BaseListInfoFragment<PrivatePlaylis
 
                         }
                     }, throwable -> {
-                    });
+                    }));
         }
     }
 
@@ -207,7 +212,7 @@ public class PrivatePlaylistFragment extends BaseListInfoFragment<PrivatePlaylis
                 // isToggled and the icon change only in the success callbacks. A failed request
                 // leaves both as they were, and the next tap retries the same action.
                 if (isToggled) {
-                    Retrofit2.restApi()
+                    subscriptions.add(Retrofit2.restApi()
                             .removePlaylist(request)
                             .compose(Retrofit2.applySchedulers())
                             .subscribe(responseBody -> {
@@ -215,9 +220,9 @@ public class PrivatePlaylistFragment extends BaseListInfoFragment<PrivatePlaylis
                                 actionAddPlaylist.setImageResource(ThemeHelper.resolveResourceIdFromAttr(activity, R.attr.ic_playlist_add));
                                 Toast.makeText(activity, getString(R.string.removed_playlist_from_library), Toast.LENGTH_SHORT).show();
                             }, throwable -> {
-                            });
+                            }));
                 } else {
-                    Retrofit2.restApi()
+                    subscriptions.add(Retrofit2.restApi()
                             .savePlaylist(request)
                             .compose(Retrofit2.applySchedulers())
                             .subscribe(response -> {
@@ -225,7 +230,7 @@ public class PrivatePlaylistFragment extends BaseListInfoFragment<PrivatePlaylis
                                 actionAddPlaylist.setImageResource(ThemeHelper.resolveResourceIdFromAttr(activity, R.attr.ic_playlist_check));
                                 Toast.makeText(activity, getString(R.string.saved_playlist_to_library), Toast.LENGTH_SHORT).show();
                             }, throwable -> {
-                            });
+                            }));
                 }
 
             }
@@ -286,12 +291,12 @@ public class PrivatePlaylistFragment extends BaseListInfoFragment<PrivatePlaylis
         if (!TextUtils.isEmpty(playlistId)) {
             DeletePlaylistRequest request = new DeletePlaylistRequest();
             request.playlistId = playlistId;
-            Retrofit2.restApi().deleteOwnPlaylist(request)
+            subscriptions.add(Retrofit2.restApi().deleteOwnPlaylist(request)
                     .compose(Retrofit2.applySchedulers())
                     .subscribe(response -> {
                         Toast.makeText(activity, R.string.playlist_deleted, Toast.LENGTH_SHORT).show();
                         onBackPressed();
-                    }, throwable -> Toast.makeText(activity, R.string.error_to_delete_playlist, Toast.LENGTH_SHORT).show());
+                    }, throwable -> Toast.makeText(activity, R.string.error_to_delete_playlist, Toast.LENGTH_SHORT).show()));
         }
     }
 
@@ -383,7 +388,13 @@ public class PrivatePlaylistFragment extends BaseListInfoFragment<PrivatePlaylis
 
     @Override
     protected boolean onError(Throwable exception) {
-        return true;
+        return super.onError(exception);
+    }
+
+    @Override
+    public void onDestroy() {
+        subscriptions.unsubscribe();
+        super.onDestroy();
     }
 
     /**

@@ -146,7 +146,7 @@ public class FeedsExtractor extends ListExtractor<StreamInfoItem> {
                 .done())
                 .getBytes(StandardCharsets.UTF_8);
 
-        return new Page("https://www.youtube.com/youtubei/v1/browse?key=" + getKey() + "prettyPrint=false", body);
+        return new Page("https://www.youtube.com/youtubei/v1/browse?key=" + getKey() + "&prettyPrint=false", body);
     }
     @SuppressWarnings("SameReturnValue")
     private String getKey() {

@@ -45,6 +45,7 @@ import j$.util.stream.Collectors;
 import java.util.List;
 
 import org.schabi.newpipe.extractor.ListExtractor;
+import rx.Subscription;
 
 /**
  * Subscriptions feed screen. The list header holds a horizontal strip of subscribed channels, an
@@ -56,6 +57,7 @@ public class FeedsFragment extends BaseListInfoFragment<FeedsInfo> implements Ba
     private TextView btnAllSubscriptions;
     private AppNativeAdView appNativeAdView;
     @BindView(R.id.default_toolbar) Toolbar toolbar;
+    private Subscription subscriptionsWorker;
 
     public static FeedsFragment getInstance() {
         return new FeedsFragment();
@@ -107,7 +109,9 @@ public class FeedsFragment extends BaseListInfoFragment<FeedsInfo> implements Ba
 
     private void getSubscriptions(){
         SubscriptionsRequest request = new SubscriptionsRequest();
-        Retrofit2.restApi().subscriptions(request).compose(Retrofit2.applySchedulers()).subscribe(subscriptionsResponse -> {
+        // A reload replaces a request still under way.
+        if (subscriptionsWorker != null) subscriptionsWorker.unsubscribe();
+        subscriptionsWorker = Retrofit2.restApi().subscriptions(request).compose(Retrofit2.applySchedulers()).subscribe(subscriptionsResponse -> {
             // A null or empty response leaves the current header unchanged.
             if (subscriptionsResponse != null && subscriptionsResponse.getItems() != null && !subscriptionsResponse.getItems().isEmpty()){
                 // The channel section is read from the second item of the response.
@@ -199,6 +203,8 @@ public class FeedsFragment extends BaseListInfoFragment<FeedsInfo> implements Ba
     public void onDestroyView() {
         // The native ad is destroyed before the view hierarchy is torn down by super.
         AdMobConfig.destroyNativeAd(appNativeAdView);
+        // initViews asks again for the next view.
+        subscriptionsWorker.unsubscribe();
         super.onDestroyView();
     }
 }

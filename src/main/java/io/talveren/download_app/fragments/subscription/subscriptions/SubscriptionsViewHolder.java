@@ -35,8 +35,8 @@ public class SubscriptionsViewHolder extends AbstractViewHolder {
     }
 
     /**
-     * Each part updates only when its data is present. Otherwise the recycled holder keeps
-     * whatever it showed before.
+     * The thumbnail and name update only when their data is present. Otherwise the recycled holder
+     * keeps whatever it showed before; without badges the live indicator is hidden.
      */
     public void set(ItemsItem itemsItem) {
         if (itemsItem.getGuideEntryRenderer() != null) {
@@ -53,8 +53,9 @@ public class SubscriptionsViewHolder extends AbstractViewHolder {
             }
             if (itemsItem.getGuideEntryRenderer().getBadges() != null) {
                 boolean isLiveBroadcasting = itemsItem.getGuideEntryRenderer().getBadges().isLiveBroadcasting();
-                // Only updated when badges are present.
                 liveBroadcasting.setVisibility(isLiveBroadcasting ? View.VISIBLE : View.GONE);
+            } else {
+                liveBroadcasting.setVisibility(View.GONE);
             }
 
         }
