@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,6 +21,7 @@ import io.talveren.download_app.adsmanager.nativead.AppNativeAdView;
 import io.talveren.download_app.fragments.discover.adapter.VideoListAdapter;
 import io.talveren.download_app.models.response.explore.ItemsItem;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,6 +86,19 @@ public class AdsTest {
         assertEquals(View.GONE, nativeAdView.getVisibility());
         assertEquals(View.VISIBLE, channelListContainer.findViewById(R.id.channel_list).getVisibility());
         AdMobConfig.destroyNativeAd(nativeAdView);
+    }
+
+    @Test
+    public void adFragmentStopsRotatingWhenItsViewGoes() {
+        AdFragment2 fragment = new AdFragment2();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        WebView webView = fragment.requireView().findViewById(R.id.webView);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.index_page5), shadowOf(webView).getLastLoadedUrl());
+
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        assertNull(shadowOf(webView).getLastLoadDataWithBaseURL());
     }
 
     @Test

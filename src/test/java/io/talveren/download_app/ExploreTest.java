@@ -83,14 +83,7 @@ public class ExploreTest {
         ExploreFragment music = page(openExplore(activity), 0);
         assertEquals(2, titles(music).size());
 
-        State.Video added = new State.Video();
-        added.id = "exMusic0007";
-        added.title = "Night Train (Radio Edit)";
-        added.channel = "UCexplore_music_chan0001";
-        added.views = 990000;
-        added.length = "3:05";
-        added.published = "2026-12-10";
-        added.category = "music";
+        State.Video added = musicVideo();
         synchronized (server.state()) {
             server.state().videos.add(added);
         }
@@ -115,6 +108,25 @@ public class ExploreTest {
         idleUntil(() -> errorPanel.getVisibility() == View.GONE && titles(music).size() == 2);
         assertEquals(View.GONE, errorPanel.getVisibility());
         assertEquals("Harbour Lights (Official Audio)", titles(music).get(0));
+    }
+
+    @Test
+    public void leavingExploreWhileItLoadsLeavesTheOldListAlone() throws Exception {
+        MainActivity activity = startMain();
+        ExploreFragment music = page(openExplore(activity), 0);
+        RecyclerView oldList = music.requireView().findViewById(R.id.recycler_view);
+        int shown = oldList.getAdapter().getItemCount();
+
+        // A reload under way when the screen is left; the server answers only after.
+        synchronized (server.state()) {
+            server.state().videos.add(musicVideo());
+            pullToRefresh(music.requireView().findViewById(R.id.swipe_refresh_layout));
+            activity.getSupportFragmentManager().popBackStackImmediate();
+        }
+        ExploreFragment again = page(openExplore(activity), 0);
+        idleUntil(() -> titles(again).size() == 3);
+
+        assertEquals(shown, oldList.getAdapter().getItemCount());
     }
 
     @Test
@@ -153,6 +165,19 @@ public class ExploreTest {
         choosePopupItem(music, 0, activity.getString(R.string.explore_add_to_playlist));
 
         assertTrue(String.valueOf(current(activity)), current(activity) instanceof PreLoginFragment);
+    }
+
+    /** A video of the music category that the data file does not hold. */
+    private static State.Video musicVideo() {
+        State.Video added = new State.Video();
+        added.id = "exMusic0007";
+        added.title = "Night Train (Radio Edit)";
+        added.channel = "UCexplore_music_chan0001";
+        added.views = 990000;
+        added.length = "3:05";
+        added.published = "2026-12-10";
+        added.category = "music";
+        return added;
     }
 
     /** The drawer's Explore entry, as a user opens it. */

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.talveren.download_app.util.SharedPrefsHelper_vidmate_app;
@@ -101,6 +102,16 @@ public class LauncherTilesTest {
             WebView page = screen.findViewById(screen instanceof GamingActivity ? R.id.Web : R.id.simpleWebView);
             assertEquals(tile[3], shadowOf(page).getLastLoadedUrl());
         }
+    }
+
+    @Test
+    public void downloadBrowserKeepsItsPageSettingsWhenRecreated() {
+        ActivityController<DownloadActivity2> controller = Robolectric.buildActivity(DownloadActivity2.class).setup();
+        WebView page = controller.recreate().get().findViewById(R.id.Web);
+        assertTrue(page.getSettings().getJavaScriptEnabled());
+        assertTrue(page.getSettings().getDomStorageEnabled());
+        assertTrue(page.getSettings().getUserAgentString().contains("Pixel 6 Pro"));
+        assertTrue(shadowOf(page).getWebViewClient() instanceof customWebClient);
     }
 
     @Test

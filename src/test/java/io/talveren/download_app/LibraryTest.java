@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -58,12 +59,14 @@ import org.robolectric.shadows.ShadowToast;
 public class LibraryTest {
     @Rule
     public final StandInServer server = new StandInServer("/library-data.json");
+    private ActivityController<MainActivityProTube> controller;
     private MainActivityProTube activity;
 
     @Before
     public void setUp() {
         TestScreens.signIn();
-        activity = Robolectric.buildActivity(MainActivityProTube.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivityProTube.class).setup();
+        activity = controller.get();
         idle();
     }
 
@@ -114,6 +117,33 @@ public class LibraryTest {
         saveButton().performClick();
         idleUntil(() -> !saved().contains("PLlibOther"));
         assertFalse(saved().contains("PLlibOther"));
+    }
+
+    @Test
+    public void aPlaylistThatCannotBeLoadedShowsTheErrorPanel() {
+        NavigationHelper.openPlaylistFragment(fm(), 0, "https://www.youtube.com/playlist?list=PLlibMissing", "Gone");
+        idleUntil(() -> current() instanceof PrivatePlaylistFragment
+                && current().requireView().findViewById(R.id.error_panel).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void leavingAPlaylistPageBeforeItsDeleteIsAnsweredLeavesTheScreenBelowOpen() {
+        NavigationHelper.openLibraryPlaylistFragment(fm());
+        idleUntil(() -> titles().size() == 3);
+        clickRow(1);
+        idleUntil(() -> current() instanceof PrivatePlaylistFragment && deleteItem() != null && deleteItem().isVisible());
+        menuAction(R.id.menu_item_delete_playlist);
+        // The server answers only once the page is left.
+        synchronized (server.state()) {
+            confirmLatestDialog();
+            fm().popBackStackImmediate();
+        }
+        idleUntil(() -> !playlistIds().contains("PLlibOwnPublic"));
+        ((LibraryPlaylistFragment) current()).reloadContent();
+        idleUntil(() -> titles().size() == 2);
+
+        assertTrue(current() instanceof LibraryPlaylistFragment);
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
@@ -186,13 +216,43 @@ public class LibraryTest {
         assertEquals(1, ShadowToast.shownToastCount());
     }
 
+    @Test
+    public void playlistDialogsKeepTheirVideoWhenTheScreenIsRecreated() {
+        showAppendDialog("libVideo001");
+        recreate();
+        RecyclerView rows = appendDialog().requireView().findViewById(R.id.playlist_list);
+        idleUntil(() -> rows.getAdapter().getItemCount() == 3);
+        idle();
+        assertEquals(Arrays.asList(false, true, false), Arrays.asList(rowChecked(rows, 0), rowChecked(rows, 1), rowChecked(rows, 2)));
+
+        ((View) rows.getParent()).findViewById(R.id.newPlaylist).performClick();
+        idle();
+        recreate();
+        AlertDialog dialog = (AlertDialog) ((DialogFragment) fm().findFragmentByTag("PlaylistCreationDialog2")).requireDialog();
+        ((EditText) dialog.findViewById(R.id.playlist_name)).setText("Rotated");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals(Collections.singletonList("libVideo001"), synchronizedState(s -> s.playlists.stream()
+                .filter(p -> "Rotated".equals(p.title)).findFirst().get().videos));
+    }
+
     // ---- the dialogs ----
 
     private RecyclerView showAppendDialog(String videoId) {
         PlaylistAppendDialog2.getInstance(videoId).show(fm(), "PlaylistAppendDialog2");
         idle();
-        DialogFragment dialog = (DialogFragment) fm().findFragmentByTag("PlaylistAppendDialog2");
-        return dialog.requireView().findViewById(R.id.playlist_list);
+        return appendDialog().requireView().findViewById(R.id.playlist_list);
+    }
+
+    private DialogFragment appendDialog() {
+        return (DialogFragment) fm().findFragmentByTag("PlaylistAppendDialog2");
+    }
+
+    /** The screen recreated, as on a rotation. */
+    private void recreate() {
+        activity = controller.recreate().get();
+        idle();
     }
 
     /** From the add-to-playlist dialog's "New playlist" to the creation dialog's "Create". */

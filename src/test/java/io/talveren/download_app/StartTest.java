@@ -141,6 +141,14 @@ public class StartTest {
     }
 
     @Test
+    public void theRemoteAdAppIdReplacesTheManifestsInTheAppsMetaData() throws IOException {
+        remoteConfig("APP_ID=ca-app-pub-1111111111111111~2222222222\n");
+        runSplash();
+        assertEquals("ca-app-pub-1111111111111111~2222222222", RuntimeEnvironment.getApplication()
+                .getApplicationInfo().metaData.getString("com.google.android.gms.ads.APPLICATION_ID"));
+    }
+
+    @Test
     public void youTubeCardFollowsTheRemoteSwitch() throws IOException {
         remoteConfig("SHOW_YOUTUBE_FEATURE=true\n");
         runSplash();

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,6 +18,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 import io.talveren.download_app.activities.MainActivity;
 import io.talveren.download_app.dialogs.SubscribeMenuDialogFragment;
@@ -36,6 +39,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -101,6 +105,23 @@ public class SubscriptionsTest {
         waitUntil(() -> adapter.getItemsList().size() == 5);
         assertEquals(Arrays.asList("Planting Tulip Bulbs", "Apple Pie Crust Basics"),
                 names(adapter.getItemsList().subList(3, 5)));
+    }
+
+    @Test
+    public void aRecycledChannelRowWithoutBadgesHidesTheLiveBadge() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SubscriptionsAdapter channels = new SubscriptionsAdapter(position -> { });
+        RecyclerView.ViewHolder row = channels.onCreateViewHolder(new FrameLayout(activity), 1);
+        Gson gson = new Gson();
+        channels.setItems(Collections.singletonList(gson.fromJson(
+                "{\"guideEntryRenderer\":{\"formattedTitle\":{\"simpleText\":\"On air\"},\"badges\":{\"liveBroadcasting\":true}}}", ItemsItem.class)));
+        channels.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.live_broadcasting).getVisibility());
+
+        channels.setItems(Collections.singletonList(gson.fromJson(
+                "{\"guideEntryRenderer\":{\"formattedTitle\":{\"simpleText\":\"Quiet\"}}}", ItemsItem.class)));
+        channels.onBindViewHolder(row, 0);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.live_broadcasting).getVisibility());
     }
 
     @Test

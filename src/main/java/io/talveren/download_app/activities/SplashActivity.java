@@ -82,16 +82,17 @@ public class SplashActivity extends BaseActivity {
                         String appid = mFirebaseRemoteConfig.getString("APP_ID");
                         try {
                             // The app's own application info, which the running process reads;
-                            // the package manager hands out a fresh copy on each call.
+                            // the package manager hands out a fresh copy on each call. It is
+                            // loaded without meta-data, so the bundle is made here. A config
+                            // without APP_ID writes nothing.
                             ApplicationInfo ai = getApplicationInfo();
                             Bundle bundle = ai.metaData;
 
-                            // metaData is null when the manifest declares no meta-data entries.
-                            // The resulting NullPointerException is caught below. A config
-                            // without APP_ID keeps the manifest's id.
-                            if (!appid.isEmpty())
+                            if (!appid.isEmpty()) {
+                                if (bundle == null) ai.metaData = new Bundle();
                                 ai.metaData.putString("com.google.android.gms.ads.APPLICATION_ID",
                                         appid);
+                            }
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }
