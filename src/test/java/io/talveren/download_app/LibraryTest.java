@@ -128,10 +128,7 @@ public class LibraryTest {
 
     @Test
     public void leavingAPlaylistPageBeforeItsDeleteIsAnsweredLeavesTheScreenBelowOpen() {
-        NavigationHelper.openLibraryPlaylistFragment(fm());
-        idleUntil(() -> titles().size() == 3);
-        clickRow(1);
-        idleUntil(() -> current() instanceof PrivatePlaylistFragment && deleteItem() != null && deleteItem().isVisible());
+        openOwnPublicPlaylist();
         menuAction(R.id.menu_item_delete_playlist);
         // The server answers only once the page is left.
         synchronized (server.state()) {
@@ -148,10 +145,7 @@ public class LibraryTest {
 
     @Test
     public void deletingAnOwnPlaylistRemovesItAfterTheConfirmDialog() {
-        NavigationHelper.openLibraryPlaylistFragment(fm());
-        idleUntil(() -> titles().size() == 3);
-        clickRow(1);
-        idleUntil(() -> current() instanceof PrivatePlaylistFragment && deleteItem() != null && deleteItem().isVisible());
+        openOwnPublicPlaylist();
         assertEquals("Road trip", text(R.id.playlistTitle));
 
         menuAction(R.id.menu_item_delete_playlist);
@@ -228,9 +222,7 @@ public class LibraryTest {
         ((View) rows.getParent()).findViewById(R.id.newPlaylist).performClick();
         idle();
         recreate();
-        AlertDialog dialog = (AlertDialog) ((DialogFragment) fm().findFragmentByTag("PlaylistCreationDialog2")).requireDialog();
-        ((EditText) dialog.findViewById(R.id.playlist_name)).setText("Rotated");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirmCreation("Rotated");
         idleUntil(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals(Collections.singletonList("libVideo001"), synchronizedState(s -> s.playlists.stream()
@@ -260,6 +252,11 @@ public class LibraryTest {
         RecyclerView rows = showAppendDialog(videoId);
         ((View) rows.getParent()).findViewById(R.id.newPlaylist).performClick();
         idle();
+        confirmCreation(title);
+    }
+
+    /** Types the title into the creation dialog and taps its "Create". */
+    private void confirmCreation(String title) {
         DialogFragment creation = (DialogFragment) fm().findFragmentByTag("PlaylistCreationDialog2");
         AlertDialog dialog = (AlertDialog) creation.requireDialog();
         EditText name = dialog.findViewById(R.id.playlist_name);
@@ -308,6 +305,14 @@ public class LibraryTest {
             return Collections.emptyList();
         }
         return TestScreens.names(((InfoListAdapter) list.getAdapter()).getItemsList());
+    }
+
+    /** From the saved playlists, the own public one (Road trip), once its delete item shows. */
+    private void openOwnPublicPlaylist() {
+        NavigationHelper.openLibraryPlaylistFragment(fm());
+        idleUntil(() -> titles().size() == 3);
+        clickRow(1);
+        idleUntil(() -> current() instanceof PrivatePlaylistFragment && deleteItem() != null && deleteItem().isVisible());
     }
 
     /** Taps a row of a list without a header row. */
