@@ -387,11 +387,6 @@ public class PrivatePlaylistFragment extends BaseListInfoFragment<PrivatePlaylis
     }
 
     @Override
-    protected boolean onError(Throwable exception) {
-        return super.onError(exception);
-    }
-
-    @Override
     public void onDestroy() {
         subscriptions.unsubscribe();
         super.onDestroy();
