@@ -105,16 +105,16 @@ public class AdActivity3 extends AppCompatActivity {
                 // WebView reports progress from 0 to 100, matching setMax(100). The dialog is not
                 // cancelable, so it closes only once progress reaches 100.
                 if (newProgress < 100) {
-                    // ✅ Show progress bar & keep loading dialog
+                    // Show progress bar & keep loading dialog
                     if (!progressDialog.isShowing()) progressDialog.show();
 
                     progressBarWeb.setVisibility(View.VISIBLE);
                     progressBarWeb.setProgress(newProgress);
 
-                    // ✅ Show loading text as the title
+                    // Show loading text as the title
                     setTitle("Ads Loading…");
                 } else {
-                    // ✅ Page fully loaded → hide progress bar + close dialog
+                    // Page fully loaded → hide progress bar + close dialog
                     progressBarWeb.setVisibility(View.GONE);
                     if (progressDialog.isShowing()) progressDialog.dismiss();
                     setTitle(webView.getTitle());
@@ -122,7 +122,7 @@ public class AdActivity3 extends AppCompatActivity {
                 super.onProgressChanged(webView, newProgress);
             }
         });
-        // ✅ Enable downloads inside WebView
+        // Enable downloads inside WebView
         adWebView.setDownloadListener(createDownloadListener());
         adWebView.loadUrl("https://www.revenuecpmgate.com/YOUR_LINK_ID?key=YOUR_AD_KEY");
 

@@ -100,16 +100,16 @@ public class AdActivity4 extends AppCompatActivity {
                 // Progress runs from 0 to 100, the same range as setMax(100). The dialog cannot be
                 // cancelled, so it goes away only when progress hits 100.
                 if (newProgress < 100) {
-                    // ✅ Show progress bar & keep loading dialog
+                    // Show progress bar & keep loading dialog
                     if (!progressDialog.isShowing()) progressDialog.show();
 
                     progressBarWeb.setVisibility(View.VISIBLE);
                     progressBarWeb.setProgress(newProgress);
 
-                    // ✅ Show loading text as the title
+                    // Show loading text as the title
                     setTitle("Ads Loading…");
                 } else {
-                    // ✅ Page fully loaded → hide progress bar + close dialog
+                    // Page fully loaded → hide progress bar + close dialog
                     progressBarWeb.setVisibility(View.GONE);
                     if (progressDialog.isShowing()) progressDialog.dismiss();
                     setTitle(webView.getTitle());
@@ -117,7 +117,7 @@ public class AdActivity4 extends AppCompatActivity {
                 super.onProgressChanged(webView, newProgress);
             }
         });
-        // ✅ Enable downloads inside WebView
+        // Enable downloads inside WebView
         adWebView.setDownloadListener(createDownloadListener());
         adWebView.loadUrl("https://www.revenuecpmgate.com/YOUR_LINK_ID?key=YOUR_AD_KEY");
 

@@ -56,9 +56,9 @@ public class AdActivity9 extends AppCompatActivity {
         siteType = getIntent().getStringExtra("siteType");
 
         // init views
-        adWebView = (WebView) findViewById(R.id.adWebView);
-        skipBtn = (Button) findViewById(R.id.skipBtn);
-        progressBarWeb = (ProgressBar) findViewById(R.id.progressBarWeb);
+        adWebView = findViewById(R.id.adWebView);
+        skipBtn = findViewById(R.id.skipBtn);
+        progressBarWeb = findViewById(R.id.progressBarWeb);
         progressBarWeb.setMax(100);
 
         progressDialog = new ProgressDialog(this);
@@ -74,7 +74,6 @@ public class AdActivity9 extends AppCompatActivity {
         ws.setJavaScriptEnabled(true);
         ws.setDomStorageEnabled(true);
         ws.setLoadsImagesAutomatically(true);
-        ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         ws.setCacheMode(WebSettings.LOAD_NO_CACHE);
         WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG);

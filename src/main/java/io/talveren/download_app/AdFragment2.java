@@ -45,7 +45,6 @@ public class AdFragment2 extends Fragment {
         webSettings.setSupportMultipleWindows(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         webSettings.setUserAgentString("Mozilla/5.0 (Windows NT 10.0; Win64; x64; Sharegate) (compatible; MSIE 10.0; Windows Phone 8.0; Trident/6.0; IEMobile/10.0; ARM; Touch; NOKIA; Lumia 920)-620 AppleWebKit/537.36 (KHTML, like Gecko) Chrome/139.0.0.0 Safari/537");
 
         webView.setWebViewClient(new WebViewClient() {
@@ -69,22 +68,6 @@ public class AdFragment2 extends Fragment {
 
                    return true;
                 }
-                String schemeCompare = "market://details?id=";
-                schemeCompare.equalsIgnoreCase(scheme);
-                String messengerAppUrl = "com.facebook.orca";
-                messengerAppUrl.equalsIgnoreCase(scheme);
-                String facebookAppUrl = "com.facebook.katana";
-                facebookAppUrl.equalsIgnoreCase(scheme);
-                String fScheme = "file";
-                fScheme.equalsIgnoreCase(scheme);
-                String mScheme = "market";
-                mScheme.equalsIgnoreCase(scheme);
-                String emailScheme = "mailto";
-                emailScheme.equalsIgnoreCase(scheme);
-                String httpScheme = "http";
-                httpScheme.equalsIgnoreCase(scheme);
-                String httpsScheme = "https";
-                httpsScheme.equalsIgnoreCase(scheme);
                 return false;
             }
 

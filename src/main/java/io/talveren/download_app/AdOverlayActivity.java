@@ -36,9 +36,9 @@ public class AdOverlayActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        adWebView = (WebView) findViewById(R.id.overlay_ad_webview);
-        progressBar = (ProgressBar) findViewById(R.id.progressBarWeb);
-        skipBtn = (Button) findViewById(R.id.skipAd);
+        adWebView = findViewById(R.id.overlay_ad_webview);
+        progressBar = findViewById(R.id.progressBarWeb);
+        skipBtn = findViewById(R.id.skipAd);
         progressBar.setMax(100);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Ads Loading…");

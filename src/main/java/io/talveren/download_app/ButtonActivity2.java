@@ -1,11 +1,8 @@
 package io.talveren.download_app;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -33,17 +29,11 @@ import io.talveren.download_app.util.AppUtils;
 import io.talveren.download_app.util.ThemeHelper;
 
 public class ButtonActivity2 extends AppCompatActivity {
-    Intent Intent1;
     public static final String Url = "url";
     public static final String siteType = "type";
-    private String Intent;
-    private Intent intent;
-    private Activity view;
     public static int CategoryClicked = -10;
-    AutoCompleteTextView searchber;
 
 
-    ImageView search_cencel;
     ImageView google;
     ImageView fbook;
     ImageView tok;
@@ -71,30 +61,21 @@ public class ButtonActivity2 extends AppCompatActivity {
     ImageView ama;
     ImageView flker;
     ImageView ebay;
-    private long downloadID;
-    ProgressDialog vid_progressDialog;
-    boolean vid_Loaded = false;
-    boolean vid_noLod = false;
     CardView youTubeCardView;
     ImageView use;
     ImageView use1;
-    ImageView button_search;
 
-    private static final String TAG = "--->Native Ad";
-private static final int REQUEST_STORAGE_PERMISSION = 1;
 
 
 
     private ConsentInformation consentInformation;
     private ConsentForm consentForm;
 
-    static Context mContext;
     public static String current_version = "5.0.0";
     public static String appversion = "4.0.0";
     public static String showupdate = "4.0.0";
     public static String appurl="https://downloads.example/app-update.apk";
     private FirebaseRemoteConfig mFirebaseRemoteConfig;
-    static App App;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -467,7 +448,6 @@ private static final int REQUEST_STORAGE_PERMISSION = 1;
     }
 
 
-    private AlertDialog progressDialog;
 
 
     private void loadForm() {

@@ -10,7 +10,6 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
-import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -27,34 +26,20 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import io.talveren.download_app.util.ThemeHelper;
 
 public class DownloadActivity2 extends AppCompatActivity {
-    private static final int file_req_code = 1;
     WebView Web;
     WebView adWebView;
     Context mContext;
-    private boolean isRedirected;
-    private String sUserAgent;
-    private String sUrl;
-    private String sFileName;
     ProgressBar progressBar;
     ProgressBar progressBarWeb;
     ProgressDialog progressDialog; //  progress dialog
-    private ProgressBar loadingPageProgress;
     FloatingActionButton download_fab;
     TextView download_video_fab_text;
-    private ValueCallback<Uri> file_data;
-    private ValueCallback<Uri[]> file_path;
-    private static String file_typo = "*/*";
-    private String cam_file_data = null;
-    private boolean multiple_files = true;
-    private Object Break;
 
 
 
 
     RelativeLayout relativeLayout;
     boolean fab_enabled = false;
-    private static final String TAG = DownloadActivity2.class.getSimpleName();
-    private String webUrl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +61,6 @@ public class DownloadActivity2 extends AppCompatActivity {
         if (savedInstanceState != null)
             Web.restoreState(savedInstanceState);
         // The page settings and client apply on every create, a recreate after rotation too.
-        Web.getSettings();
         Web.getSettings().setJavaScriptEnabled(true);
         Web.getSettings().setLoadWithOverviewMode(true);
         Web.getSettings().setEnableSmoothTransition(true);
@@ -85,17 +69,12 @@ public class DownloadActivity2 extends AppCompatActivity {
         Web.setFitsSystemWindows(true);
         Web.setVerticalScrollBarEnabled(true);
 
-        Web.getSettings().getBlockNetworkImage();
         Web.getSettings().setLoadsImagesAutomatically(true);
         Web.getSettings().setPluginState(WebSettings.PluginState.ON);
         Web.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         Web.getSettings().setUserAgentString("Mozilla/5.0 Windows NT 10.0; (Linux; Android 12; Pixel 6 Pro;wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/96.0.4664.45 Mobile Safari/537.36 IInstagram 323.0.0.35.65 Android (34/14; 480dpi; 1080x2290; realme; RMX3782; RE5C6CL1; mt6835; en_GB; 578014094");
         Web.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         Web.setWebViewClient(new customWebClient());
-        Web.getSettings().getLayoutAlgorithm();
-        Web.getSettings().getDefaultFixedFontSize();
-
-        getIntent();
 
          String webUrl = "https://snaptik.life/";
          adWebView.getSettings().setJavaScriptEnabled(true);

@@ -187,14 +187,14 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void onSharedIntent() {
-        Intent receiverdIntent = getIntent();
-        String receivedAction = receiverdIntent.getAction();
-        String receivedType = receiverdIntent.getType();
+        Intent receivedIntent = getIntent();
+        String receivedAction = receivedIntent.getAction();
+        String receivedType = receivedIntent.getType();
 
         if (receivedAction.equals(Intent.ACTION_SEND)) {
             // check mime type
             if (receivedType.startsWith("text/")) {
-                receiverdIntent.getStringExtra(Intent.EXTRA_TEXT);
+                receivedIntent.getStringExtra(Intent.EXTRA_TEXT);
             }
         }
     }
@@ -217,10 +217,10 @@ public class SplashActivity extends BaseActivity {
                 // under request code 950.
                 return false;
             }
-            initFolers();
+            initFolders();
             return true;
         } else {
-            initFolers();
+            initFolders();
             return true;
         }
     }
@@ -235,7 +235,7 @@ public class SplashActivity extends BaseActivity {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Permission is granted. Continue the action or workflow
                     // in your app.
-                    initFolers();
+                    initFolders();
                 } else {
                     Toast.makeText(mContext, getString(R.string.Permissiondenied), Toast.LENGTH_LONG).show();
                 }
@@ -245,6 +245,6 @@ public class SplashActivity extends BaseActivity {
         }
     }
 
-    private void initFolers() {
+    private void initFolders() {
     }
 }
