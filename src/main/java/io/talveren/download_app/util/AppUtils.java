@@ -62,10 +62,10 @@ public class AppUtils {
         String countryIso = null;
 
         if (telephonyManager != null) {
-            countryIso = telephonyManager.getNetworkCountryIso().toUpperCase(java.util.Locale.ENGLISH);
+            countryIso = telephonyManager.getNetworkCountryIso().toUpperCase(Locale.ENGLISH);
         }
         if (TextUtils.isEmpty(countryIso)) {
-            countryIso = java.util.Locale.getDefault().getCountry();
+            countryIso = Locale.getDefault().getCountry();
         }
         return countryIso;
     }
@@ -130,8 +130,7 @@ public class AppUtils {
         // Integer division drops the milliseconds.
         String timeNow = String.valueOf(new Date().getTime() / 1000);
         String input = timeNow + " " + getSAPISID(cookies) + " " + origin;
-        String result = "SAPISIDHASH " + timeNow + "_" + hashString(input);
-        return result;
+        return "SAPISIDHASH " + timeNow + "_" + hashString(input);
     }
 
     /**

@@ -314,20 +314,10 @@ public class ChannelPagerFragment extends BaseFragment implements BackPressable 
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-    }
-
-    @Override
     public void onDestroyView() {
         // initViews asks again for the next view.
         disposables.clear();
         super.onDestroyView();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
     }
 
     @Override

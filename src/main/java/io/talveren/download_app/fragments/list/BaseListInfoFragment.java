@@ -116,8 +116,8 @@ public abstract class BaseListInfoFragment<I extends ListInfo> extends BaseListF
         if (result.getRelatedItems().isEmpty()) {
             if (result.getErrors().isEmpty()) {
                 showEmptyState();
-            } else if (!onError((Throwable) result.getErrors().get(0))) {
-                showError((Throwable) result.getErrors().get(0));
+            } else if (!onError(result.getErrors().get(0))) {
+                showError(result.getErrors().get(0));
             }
             return;
         }

@@ -29,7 +29,6 @@ import io.talveren.download_app.util.AnimationUtils;
 import io.talveren.download_app.util.ExtractorHelper;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.schabi.newpipe.extractor.ListExtractor;

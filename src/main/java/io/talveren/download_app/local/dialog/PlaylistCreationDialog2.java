@@ -24,9 +24,8 @@ import io.talveren.download_app.models.response.playlists.createplaylist.RunsIte
 import io.talveren.download_app.retrofit.Retrofit2;
 import io.talveren.download_app.util.Localization;
 
-import j$.util.Objects;
-
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Asks for a name, then creates a playlist that already contains the given video.

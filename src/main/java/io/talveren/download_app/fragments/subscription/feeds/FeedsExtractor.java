@@ -9,7 +9,6 @@ import io.talveren.download_app.R;
 import io.talveren.download_app.retrofit.ExtractorUtils;
 import io.talveren.download_app.util.Constants;
 
-import j$.util.Collection$_EL;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -88,9 +87,9 @@ public class FeedsExtractor extends ListExtractor<StreamInfoItem> {
         // Non-object tab entries are skipped. Only the first tab that is both selected and has
         // "content" is used; if none qualifies, a ParsingException with the localized message is
         // thrown.
-        JsonObject continuation = Collection$_EL.stream(browseResponse.getObject("contents")
+        JsonObject continuation = browseResponse.getObject("contents")
                         .getObject("twoColumnBrowseResultsRenderer")
-                        .getArray("tabs"))
+                        .getArray("tabs").stream()
                         .filter(JsonObject.class::isInstance)
                         .map(JsonObject.class::cast)
                         .map(tab->tab.getObject("tabRenderer"))

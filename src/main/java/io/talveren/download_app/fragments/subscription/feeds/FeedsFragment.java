@@ -39,10 +39,8 @@ import io.talveren.download_app.util.Constants;
 import io.talveren.download_app.util.ExtractorHelper;
 import io.talveren.download_app.util.NavigationHelper;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.schabi.newpipe.extractor.ListExtractor;
 import rx.Subscription;
@@ -126,7 +124,7 @@ public class FeedsFragment extends BaseListInfoFragment<FeedsInfo> implements Ba
                     GuideCollapsibleEntryRenderer guideCollapsibleEntryRenderer = subscriptions.getItems().get(lastItemIndex).getGuideCollapsibleEntryRenderer();
                     if (guideCollapsibleEntryRenderer != null) {
                         List<ItemsItem> expandableItems = guideCollapsibleEntryRenderer.getExpandableItems();
-                        channels.addAll(Collection$_EL.stream(expandableItems).limit(expandableItems.size() - 1).collect(Collectors.toList()));
+                        channels.addAll(expandableItems.stream().limit(expandableItems.size() - 1).collect(Collectors.toList()));
                     }
                     adapter.setItems(channels);
                     // With no channels, the header is removed rather than shown empty. A failed
