@@ -12,6 +12,7 @@ import androidx.preference.PreferenceManager
 import androidx.preference.SwitchPreference
 import androidx.work.ExistingPeriodicWorkPolicy
 
+import io.talveren.download_app.MainActivityProTube
 import io.talveren.download_app.R
 import io.talveren.download_app.activities.MainActivity
 import io.talveren.download_app.settings.notifications.NotificationHelper
@@ -49,20 +50,18 @@ class MainSettingsFragment : BasePreferenceFragment() {
         requiredNetwork?.setOnPreferenceChangeListener { _, _ ->
             updateNotificationPrefs(); true
         }
-        // this.let binds the fragment as it, so the listener calls fragment methods through it.
-        groupNotifications?.onPreferenceClickListener = this.let {
+        groupNotifications?.onPreferenceClickListener =
             Preference.OnPreferenceClickListener { _ ->
-                val intent = Intent(it.requireContext(), MainActivity::class.java).apply {
+                val intent = Intent(requireContext(), MainActivity::class.java).apply {
                     // Opens MainActivity in a new task with the channel_settings flag, then
                     // finishes the current activity.
-                    putExtra("channel_settings", true)
+                    putExtra(MainActivityProTube.EXTRA_CHANNEL_SETTINGS, true)
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
-                it.startActivity(intent)
-                it.activity?.finish()
+                startActivity(intent)
+                activity?.finish()
                 true
             }
-        }
     }
 
     /**
