@@ -212,9 +212,8 @@ public class ExploreFragment extends BaseFragment implements VideoListAdapter.Li
     // Builds a watch URL from the video id; title and uploader come from the first text run.
     StreamInfoItem streamInfoItem = new StreamInfoItem(Constants.YOUTUBE_SERVICE_ID, "https://www.youtube.com/watch?v=" + itemsItem.getVideoRenderer().getVideoId(), itemsItem.getVideoRenderer().getTitle().getRuns().get(0).getText(), StreamType.VIDEO_STREAM);
 
-    // Uses the third thumbnail, so the list must hold at least three; width and height of -1 mark
-    // an unknown size.
-    streamInfoItem.setThumbnails(ListUtils.singletonList(new Image(itemsItem.getVideoRenderer().getThumbnail().getThumbnails().get(2).getUrl(), -1, -1, Image.ResolutionLevel.UNKNOWN)));
+    // Uses the third thumbnail, so the list must hold at least three; its size is left unknown.
+    streamInfoItem.setThumbnails(ListUtils.singletonList(new Image(itemsItem.getVideoRenderer().getThumbnail().getThumbnails().get(2).getUrl(), Image.HEIGHT_UNKNOWN, Image.WIDTH_UNKNOWN, Image.ResolutionLevel.UNKNOWN)));
     streamInfoItem.setUploaderName(itemsItem.getVideoRenderer().getOwnerText().getRuns().get(0).getText());
 
     NavigationHelper.openVideoDetailFragment(activity, getFM(), streamInfoItem.getServiceId(), streamInfoItem.getUrl(), streamInfoItem.getName(), null, false);
@@ -234,7 +233,7 @@ public class ExploreFragment extends BaseFragment implements VideoListAdapter.Li
   public void onMoreOption(int pos, View view) {
     ItemsItem itemsItem = adapter.getItem(pos);
     StreamInfoItem infoItem = new StreamInfoItem(Constants.YOUTUBE_SERVICE_ID, "https://www.youtube.com/watch?v=" + itemsItem.getVideoRenderer().getVideoId(), itemsItem.getVideoRenderer().getTitle().getRuns().get(0).getText(), StreamType.VIDEO_STREAM);
-    infoItem.setThumbnails(ListUtils.singletonList(new Image(itemsItem.getVideoRenderer().getThumbnail().getThumbnails().get(2).getUrl(), -1, -1, Image.ResolutionLevel.UNKNOWN)));
+    infoItem.setThumbnails(ListUtils.singletonList(new Image(itemsItem.getVideoRenderer().getThumbnail().getThumbnails().get(2).getUrl(), Image.HEIGHT_UNKNOWN, Image.WIDTH_UNKNOWN, Image.ResolutionLevel.UNKNOWN)));
     infoItem.setUploaderName(itemsItem.getVideoRenderer().getOwnerText().getRuns().get(0).getText());
     showPopupMenu(infoItem, view);
   }

@@ -108,9 +108,9 @@ public class VideoHolder extends RecyclerView.ViewHolder {
         List<Image> images = new ArrayList<>();
         if (thumbnail != null && thumbnail.getThumbnails() != null) {
             for (ThumbnailsItem item : thumbnail.getThumbnails()) {
-                // A size of 0 is one the reply did not give: -1 marks it unknown.
-                images.add(new Image(item.getUrl(), item.getHeight() > 0 ? item.getHeight() : -1,
-                        item.getWidth() > 0 ? item.getWidth() : -1, Image.ResolutionLevel.UNKNOWN));
+                // A size of 0 is one the reply did not give, so it is marked unknown.
+                images.add(new Image(item.getUrl(), item.getHeight() > 0 ? item.getHeight() : Image.HEIGHT_UNKNOWN,
+                        item.getWidth() > 0 ? item.getWidth() : Image.WIDTH_UNKNOWN, Image.ResolutionLevel.UNKNOWN));
             }
         }
         return images;
