@@ -78,7 +78,7 @@ public final class ExtractorUtils {
      * data is known yet, the answer's responseContext.visitorData is kept for the requests after
      * it.
      */
-    public static JsonObject getJsonPostResponse2(String endpoint, byte[] body, Localization localization)
+    public static JsonObject getJsonPostResponseKeepingVisitorData(String endpoint, byte[] body, Localization localization)
             throws IOException, ExtractionException {
         JsonObject response = getJsonPostResponse(endpoint, body, localization);
         String answered = response.getObject("responseContext").getString("visitorData");

@@ -67,7 +67,7 @@ public interface RestApi {
 
     //Watch History
     @POST("youtubei/v1/feedback?key=YOUR_API_KEY&prettyPrint=false")
-    Observable<ResponseBody> clearWatchHistory(@Body WatchHistoryRequest accRequest);
+    Observable<ResponseBody> clearWatchHistory(@Body WatchHistoryRequest watchHistoryRequest);
 
     //Watch Later
     @POST("youtubei/v1/browse/edit_playlist?key=YOUR_API_KEY&prettyPrint=false")
@@ -78,7 +78,7 @@ public interface RestApi {
      * in the request body, not in the URL.
      */
     @POST("youtubei/v1/browse/edit_playlist?key=YOUR_API_KEY&prettyPrint=false")
-    Observable<ResponseBody> removeVideoFromWatchLater(@Body WatchLaterRequest accRequest);
+    Observable<ResponseBody> removeVideoFromWatchLater(@Body WatchLaterRequest watchLaterRequest);
 
     //Private Playlists
     @POST("youtubei/v1/playlist/create?key=YOUR_API_KEY&prettyPrint=false")
@@ -117,7 +117,7 @@ public interface RestApi {
     Observable<ResponseBody> subscribe(@Body SubscribeRequest subscribeRequest);
 
     @POST("youtubei/v1/subscription/unsubscribe?key=YOUR_API_KEY&prettyPrint=false")
-    Observable<ResponseBody> unsubscribe(@Body UnsubscribeRequest subscribeRequest);
+    Observable<ResponseBody> unsubscribe(@Body UnsubscribeRequest unsubscribeRequest);
 
     /**
      * Shares the guide path with guide(); the two differ only in request body and in the type the

@@ -49,7 +49,7 @@ public class HomePageExtractor extends ListExtractor<StreamInfoItem> {
         final byte[] body = JsonWriter.string(ExtractorUtils.prepareDesktopJsonBuilder(localization,
                                 getExtractorContentCountry(), visitorData).value("browseId", "FEwhat_to_watch").done())
                 .getBytes(StandardCharsets.UTF_8);
-        browseResponse = ExtractorUtils.getJsonPostResponse2("browse", body, localization);
+        browseResponse = ExtractorUtils.getJsonPostResponseKeepingVisitorData("browse", body, localization);
     }
 
     @Override
