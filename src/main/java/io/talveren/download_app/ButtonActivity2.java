@@ -136,7 +136,7 @@ public class ButtonActivity2 extends AppCompatActivity {
 
                 // Show the update dialog when the remote version differs and updates are enabled
                 if (!appversion.equals(current_version) && showupdate.contains("true")) {
-                    ShowUpdateDialog();
+                    showUpdateDialog();
                 }
             }
         });
@@ -404,7 +404,7 @@ public class ButtonActivity2 extends AppCompatActivity {
     }
 
 
-    private void ShowUpdateDialog() {
+    private void showUpdateDialog() {
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.dialog_update, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
