@@ -16,9 +16,9 @@ import io.talveren.download_app.R;
 public class NotificationsMenuDialogFragment_ViewBinding implements Unbinder {
   private NotificationsMenuDialogFragment target;
 
-  private View view7f0a042b;
+  private View viewTurnOffNotificationChannel;
 
-  private View view7f0a01e3;
+  private View viewHideNotification;
 
   public NotificationsMenuDialogFragment_ViewBinding(final NotificationsMenuDialogFragment target,
       View source) {
@@ -28,7 +28,7 @@ public class NotificationsMenuDialogFragment_ViewBinding implements Unbinder {
     // Throws if the layout lacks this id; the text names the field and method for that message.
     view = Utils.findRequiredView(source, R.id.turn_off_notification_channel, "field 'turnOffNotificationChannel' and method 'turnOffNotificationFromChannel'");
     target.turnOffNotificationChannel = Utils.castView(view, R.id.turn_off_notification_channel, "field 'turnOffNotificationChannel'", TextView.class);
-    view7f0a042b = view;
+    viewTurnOffNotificationChannel = view;
     // A second click arriving before the next frame is dropped, so one tap turns the channel off
     // once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +38,7 @@ public class NotificationsMenuDialogFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.hide_notification, "method 'hideNotification'");
-    view7f0a01e3 = view;
+    viewHideNotification = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,9 +58,9 @@ public class NotificationsMenuDialogFragment_ViewBinding implements Unbinder {
 
     // These listeners capture the fragment; clearing them lets it be collected while the views
     // live on.
-    view7f0a042b.setOnClickListener(null);
-    view7f0a042b = null;
-    view7f0a01e3.setOnClickListener(null);
-    view7f0a01e3 = null;
+    viewTurnOffNotificationChannel.setOnClickListener(null);
+    viewTurnOffNotificationChannel = null;
+    viewHideNotification.setOnClickListener(null);
+    viewHideNotification = null;
   }
 }

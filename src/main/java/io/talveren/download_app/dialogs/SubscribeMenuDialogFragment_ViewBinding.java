@@ -15,11 +15,11 @@ import io.talveren.download_app.R;
 public class SubscribeMenuDialogFragment_ViewBinding implements Unbinder {
   private SubscribeMenuDialogFragment target;
 
-  private View view7f0a0073;
+  private View viewAll;
 
-  private View view7f0a02eb;
+  private View viewNone;
 
-  private View view7f0a043e;
+  private View viewUnsubscribe;
 
   public SubscribeMenuDialogFragment_ViewBinding(final SubscribeMenuDialogFragment target,
       View source) {
@@ -28,7 +28,7 @@ public class SubscribeMenuDialogFragment_ViewBinding implements Unbinder {
     View view;
     // A missing id throws at bind time, naming the method that needed it.
     view = Utils.findRequiredView(source, R.id.all, "method 'removeIgnoreNotification'");
-    view7f0a0073 = view;
+    viewAll = view;
     // A repeat click before the next frame is ignored, so one tap calls the method once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +37,7 @@ public class SubscribeMenuDialogFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.none, "method 'addIgnoreNotification'");
-    view7f0a02eb = view;
+    viewNone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class SubscribeMenuDialogFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.unsubscribe, "method 'unsubscribe'");
-    view7f0a043e = view;
+    viewUnsubscribe = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,11 +63,11 @@ public class SubscribeMenuDialogFragment_ViewBinding implements Unbinder {
 
     // Each listener holds the fragment; removing it stops the view from keeping the fragment
     // alive.
-    view7f0a0073.setOnClickListener(null);
-    view7f0a0073 = null;
-    view7f0a02eb.setOnClickListener(null);
-    view7f0a02eb = null;
-    view7f0a043e.setOnClickListener(null);
-    view7f0a043e = null;
+    viewAll.setOnClickListener(null);
+    viewAll = null;
+    viewNone.setOnClickListener(null);
+    viewNone = null;
+    viewUnsubscribe.setOnClickListener(null);
+    viewUnsubscribe = null;
   }
 }

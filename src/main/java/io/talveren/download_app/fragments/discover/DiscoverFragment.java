@@ -85,7 +85,7 @@ public class DiscoverFragment extends BaseFragment {
     /**
      * The logo: back to home.
      */
-    public void Click() {
+    public void onYtButton() {
         NavigationHelper.openHomeFragment(getFM());
     }
 

@@ -48,12 +48,12 @@ public class DiscoverFragment_ViewBinding implements Unbinder {
       }
     });
     // Only a click handler is bound here; no target field holds this view.
-    view = Utils.findRequiredView(source, R.id.YT_button, "method 'Click'");
+    view = Utils.findRequiredView(source, R.id.YT_button, "method 'onYtButton'");
     viewYtButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.Click();
+        target.onYtButton();
       }
     });
     view = Utils.findRequiredView(source, R.id.nav_drawer_menu, "method 'onNavDrawerMenu'");

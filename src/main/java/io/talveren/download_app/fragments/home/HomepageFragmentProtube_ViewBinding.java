@@ -16,25 +16,25 @@ public class HomepageFragmentProtube_ViewBinding implements Unbinder {
   /**
    * Each view field below is kept only so unbind() can detach the click listener set on it.
    */
-  private View view7f0b0028;
+  private View viewActionLogin;
 
-  private View view7f0b0108;
+  private View viewActionDownload;
 
-  private View view7f0b0177;
+  private View viewUserAvatar;
 
-  private View view7f0b0129;
+  private View viewDownload;
 
-  private View view7f0b0111;
+  private View viewActionNotifications;
 
-  private View view7f0b0163;
+  private View viewSearchView;
 
-  private View view7f0b016a;
+  private View viewSearch;
 
-  private View view7f0b0081;
+  private View viewExplore;
 
-  private View view7f0b0094;
+  private View viewNavDrawerMenu;
 
-  private View view7f0b0082;
+  private View viewFloatingActionButton;
 
   /**
    * Binds the homepage views to the fragment's fields and click handlers; unbind() undoes every
@@ -48,7 +48,7 @@ public class HomepageFragmentProtube_ViewBinding implements Unbinder {
     // error.
     view = Utils.findRequiredView(source, R.id.action_login, "field 'actionLogin' and method 'onActionLogin'");
     target.actionLogin = Utils.castView(view, R.id.action_login, "field 'actionLogin'", ImageButton.class);
-    view7f0b0028 = view;
+    viewActionLogin = view;
     // The debouncing listener drops a click that arrives before an earlier one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class HomepageFragmentProtube_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.action_download, "field 'actionDownload' and method 'onActionDownloads'");
     target.actionDownload = Utils.castView(view, R.id.action_download, "field 'actionDownload'", ImageButton.class);
-    view7f0b0108 = view;
+    viewActionDownload = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class HomepageFragmentProtube_ViewBinding implements Unbinder {
     // Both the login button and the avatar lead to onActionLogin.
     view = Utils.findRequiredView(source, R.id.user_avatar, "field 'userAvatar' and method 'onActionLogin'");
     target.userAvatar = Utils.castView(view, R.id.user_avatar, "field 'userAvatar'", ImageView.class);
-    view7f0b0177 = view;
+    viewUserAvatar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class HomepageFragmentProtube_ViewBinding implements Unbinder {
     });
     // Click-only views: no fragment field is set, only a listener.
     view = Utils.findRequiredView(source, R.id.download, "method 'onDownloads'");
-    view7f0b0129 = view;
+    viewDownload = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class HomepageFragmentProtube_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.action_notifications, "method 'onActionNotifications'");
-    view7f0b0111 = view;
+    viewActionNotifications = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class HomepageFragmentProtube_ViewBinding implements Unbinder {
     });
     // search_view and search both lead to onSearch.
     view = Utils.findRequiredView(source, R.id.search_view, "method 'onSearch'");
-    view7f0b0163 = view;
+    viewSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class HomepageFragmentProtube_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.search, "method 'onSearch'");
-    view7f0b016a = view;
+    viewSearch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,7 +110,7 @@ public class HomepageFragmentProtube_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.explore, "method 'onExplore'");
-    view7f0b0081 = view;
+    viewExplore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,7 +118,7 @@ public class HomepageFragmentProtube_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.nav_drawer_menu, "method 'onNavDrawerMenu'");
-    view7f0b0094 = view;
+    viewNavDrawerMenu = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,7 +126,7 @@ public class HomepageFragmentProtube_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.floating_action_button, "method 'onBackToTop'");
-    view7f0b0082 = view;
+    viewFloatingActionButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -148,25 +148,25 @@ public class HomepageFragmentProtube_ViewBinding implements Unbinder {
 
     // Each listener captures the fragment, so detaching them stops these views from keeping it
     // reachable.
-    view7f0b0028.setOnClickListener(null);
-    view7f0b0028 = null;
-    view7f0b0108.setOnClickListener(null);
-    view7f0b0108 = null;
-    view7f0b0177.setOnClickListener(null);
-    view7f0b0177 = null;
-    view7f0b0129.setOnClickListener(null);
-    view7f0b0129 = null;
-    view7f0b0111.setOnClickListener(null);
-    view7f0b0111 = null;
-    view7f0b0163.setOnClickListener(null);
-    view7f0b0163 = null;
-    view7f0b016a.setOnClickListener(null);
-    view7f0b016a = null;
-    view7f0b0081.setOnClickListener(null);
-    view7f0b0081 = null;
-    view7f0b0094.setOnClickListener(null);
-    view7f0b0094 = null;
-    view7f0b0082.setOnClickListener(null);
-    view7f0b0082 = null;
+    viewActionLogin.setOnClickListener(null);
+    viewActionLogin = null;
+    viewActionDownload.setOnClickListener(null);
+    viewActionDownload = null;
+    viewUserAvatar.setOnClickListener(null);
+    viewUserAvatar = null;
+    viewDownload.setOnClickListener(null);
+    viewDownload = null;
+    viewActionNotifications.setOnClickListener(null);
+    viewActionNotifications = null;
+    viewSearchView.setOnClickListener(null);
+    viewSearchView = null;
+    viewSearch.setOnClickListener(null);
+    viewSearch = null;
+    viewExplore.setOnClickListener(null);
+    viewExplore = null;
+    viewNavDrawerMenu.setOnClickListener(null);
+    viewNavDrawerMenu = null;
+    viewFloatingActionButton.setOnClickListener(null);
+    viewFloatingActionButton = null;
   }
 }

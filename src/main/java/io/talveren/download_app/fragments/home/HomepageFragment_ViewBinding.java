@@ -17,11 +17,11 @@ import io.talveren.download_app.R;
 public class HomepageFragment_ViewBinding implements Unbinder {
   private HomepageFragment target;
 
-  private View view7f0b0108;
+  private View viewActionDownload;
 
-  private View view7f0b0170;
+  private View viewYtButton;
 
-  private View view7f0b0094;
+  private View viewNavDrawerMenu;
 
   /**
    * Binds the toolbar, tabs, pager and three click handlers; unbind() reverses this once.
@@ -36,24 +36,23 @@ public class HomepageFragment_ViewBinding implements Unbinder {
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.action_download, "field 'actionDownload' and method 'onActionDownloads'");
     target.actionDownload = Utils.castView(view, R.id.action_download, "field 'actionDownload'", ImageButton.class);
-    view7f0b0108 = view;
+    viewActionDownload = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onActionDownloads();
       }
     });
-    // The fragment's handler for this button is named Click, and that name is used as it stands.
-    view = Utils.findRequiredView(source, R.id.YT_button, "method 'Click'");
-    view7f0b0170 = view;
+    view = Utils.findRequiredView(source, R.id.YT_button, "method 'onYtButton'");
+    viewYtButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.Click();
+        target.onYtButton();
       }
     });
     view = Utils.findRequiredView(source, R.id.nav_drawer_menu, "method 'onNavDrawerMenu'");
-    view7f0b0094 = view;
+    viewNavDrawerMenu = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,11 +74,11 @@ public class HomepageFragment_ViewBinding implements Unbinder {
     target.actionDownload = null;
 
     // The listeners hold the fragment; removing them releases it from the views.
-    view7f0b0108.setOnClickListener(null);
-    view7f0b0108 = null;
-    view7f0b0170.setOnClickListener(null);
-    view7f0b0170 = null;
-    view7f0b0094.setOnClickListener(null);
-    view7f0b0094 = null;
+    viewActionDownload.setOnClickListener(null);
+    viewActionDownload = null;
+    viewYtButton.setOnClickListener(null);
+    viewYtButton = null;
+    viewNavDrawerMenu.setOnClickListener(null);
+    viewNavDrawerMenu = null;
   }
 }
