@@ -20,7 +20,7 @@ import io.talveren.download_app.models.request.watchlater.AddWatchLaterRequest;
 import io.talveren.download_app.models.request.watchlater.WatchLaterRequest;
 import io.talveren.download_app.models.response.account.AccountResponse;
 import io.talveren.download_app.models.response.account2.AccountInfoResponse;
-import io.talveren.download_app.models.response.explore.ExResponse;
+import io.talveren.download_app.models.response.explore.ExploreResponse;
 import io.talveren.download_app.models.response.guide.GuideResponse;
 import io.talveren.download_app.models.response.playlists.addplaylist.AddToPlaylistResponse;
 import io.talveren.download_app.models.response.playlists.createplaylist.CreateNewPlaylistResponse;
@@ -50,7 +50,7 @@ public interface RestApi {
      * path. Only the request body selects the page, so the response type must match the body sent.
      */
     @POST("youtubei/v1/browse?key=YOUR_API_KEY&prettyPrint=false")
-    Observable<ExResponse> explore(@Body ExploreRequest exploreRequest);
+    Observable<ExploreResponse> explore(@Body ExploreRequest exploreRequest);
 
     /**
      * A raw ResponseBody is handed to the caller, who must parse and close it.

@@ -25,7 +25,7 @@ import io.talveren.download_app.base.BaseFragment;
 import io.talveren.download_app.fragments.discover.adapter.VideoListAdapter;
 import io.talveren.download_app.models.request.explore.ExploreRequest;
 import io.talveren.download_app.models.response.explore.ContentsItem;
-import io.talveren.download_app.models.response.explore.ExResponse;
+import io.talveren.download_app.models.response.explore.ExploreResponse;
 import io.talveren.download_app.models.response.explore.ItemsItem;
 import io.talveren.download_app.retrofit.Retrofit2;
 import io.talveren.download_app.util.Constants;
@@ -139,9 +139,9 @@ public class ExploreFragment extends BaseFragment implements VideoListAdapter.Li
         .subscribe(this::setVideos, this::onError);
   }
 
-  private void setVideos(ExResponse exResponse) {
+  private void setVideos(ExploreResponse exploreResponse) {
     // The tab is picked by getTabIndex, so the response must hold at least that many tabs.
-    List<ContentsItem> contentsItemList = exResponse.getContents().getTwoColumnBrowseResultsRenderer().getTabs().get(getTabIndex()).getTabRenderer().getContent().getSectionListRenderer().getContents();
+    List<ContentsItem> contentsItemList = exploreResponse.getContents().getTwoColumnBrowseResultsRenderer().getTabs().get(getTabIndex()).getTabRenderer().getContent().getSectionListRenderer().getContents();
     // Picks the first section whose first shelf has an expanded shelf renderer; each section needs
     // at least one item with a shelf renderer.
     ContentsItem contentsItem = Stream.of(contentsItemList)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Root of the trending browse reply. contents is null when the key is missing.
  */
-public class ExResponse{
+public class ExploreResponse{
 
 	@SerializedName("contents")
 	private Contents contents;
