@@ -152,17 +152,17 @@ public class AppUtils {
      * Returns "" only if SHA-1 is unavailable. Otherwise it returns 40 lowercase hex characters
      * for the 20-byte digest.
      */
-    private static String hashString(String input1) {
-        String SHA1 = "";
+    private static String hashString(String input) {
+        String sha1 = "";
         try {
             MessageDigest crypt = MessageDigest.getInstance("SHA-1");
             crypt.reset();
-            crypt.update(input1.getBytes(StandardCharsets.UTF_8));
-            SHA1 = byteToHex(crypt.digest());
+            crypt.update(input.getBytes(StandardCharsets.UTF_8));
+            sha1 = byteToHex(crypt.digest());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
-        return SHA1;
+        return sha1;
     }
 
     /**
