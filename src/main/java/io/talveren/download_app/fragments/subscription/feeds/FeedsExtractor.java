@@ -9,7 +9,6 @@ import io.talveren.download_app.R;
 import io.talveren.download_app.retrofit.ExtractorUtils;
 import io.talveren.download_app.util.Constants;
 
-
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
